@@ -6,10 +6,15 @@ package garlador.mara.model.hhs;
  */
 public class HhsProcCode {
 
+    // Valid when HhsProcCodeV2's checkProc1 or this class's checkProc2 lists the code.
+    public boolean isValidProcCode(String pProcCode) {
+        return new HhsProcCodeV2().isValidProcCode(pProcCode);
+    }
+
     /**
      * Returns true when the procedure code is one of a fixed list of codes.
      */
-    private boolean checkProc2(String pProcCode) {
+    boolean checkProc2(String pProcCode) {
         // The argument must not be null: the first comparison calls equals on it, so a null code
         // throws NullPointerException here instead of returning false. Matching is exact and
         // case-sensitive with no trimming, so " 37606", "37606 " and "037606" all return false.

@@ -27,6 +27,12 @@ public class HhsProcCodeV2
         return isValidProcCode;
         }
 
+    // the second half of the list (37606 onward) lives in HhsProcCode, beyond the 64 KB method limit
+    private boolean checkProc2(String procCode)
+        {
+        return new HhsProcCode().checkProc2(procCode);
+        }
+
     // return true if we find the procCode in the list
     private boolean checkProc1(String procCode)
         {
