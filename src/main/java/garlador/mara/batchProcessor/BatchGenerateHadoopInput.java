@@ -1010,6 +1010,7 @@ public class BatchGenerateHadoopInput {
 		inputMedClaim.setToDate(toDate);
 		inputMedClaim.setPaidDate(paidDate);
 		inputMedClaim.setDrg(drg);
+		inputMedClaim.setDrgVersion(drgVersion);
 		inputMedClaim.setDiagList(diagList);
 		inputMedClaim.setProcCode(procCode);
 		inputMedClaim.setRevCode(revCode);

@@ -2161,7 +2161,7 @@ public class ModelProcessorMARA extends ModelEngine {
 	  	  		outputModelData.setOutputModelScore(cxConLag0Score);
 
 	  	  		if (percentContVarList != null) {
-	  	  			Map<String, Double> percentContributionMap = getPercentContribution(modifiedConcurrentModelMMCMap, "wCxCon", percentContVarList);
+	  	  			Map<String, Double> percentContributionMap = getPercentContribution(modifiedConcurrentModelMMCMap, lblCxCon, percentContVarList);
 	  	  			outputModelData.setOutputPercentContribution(percentContributionMap);
 	  	  			}
 	  	  		
