@@ -44,8 +44,8 @@ public class ModelProcessor extends com.lannevel.engine.ModelProcessor {
 	 * end date is MM/dd/yyyy. Any failure to read the data is thrown as MARAClassLoaderException.
 	 */
 	public ModelProcessor(ModelProperties modelProperties) throws MARAClassLoaderException {
-		String dataFolder = modelProperties.getMaraDataFolderLocation() == null ? ""
-				: modelProperties.getMaraDataFolderLocation();
+		File dataFolder = new File(modelProperties.getMaraDataFolderLocation() == null ? ""
+				: modelProperties.getMaraDataFolderLocation()).getAbsoluteFile();
 		try {
 			Date endModelPeriodDate = new SimpleDateFormat("MM/dd/yyyy").parse(modelProperties.getEndBasePeriodDate());
 
@@ -143,22 +143,25 @@ public class ModelProcessor extends com.lannevel.engine.ModelProcessor {
 	/**
 	 * Scores the member with the MARA models, then adds the result of each HHS model under the
 	 * model name and age group, such as HHS2016_ADULT. When HHS models run, the condition list is
-	 * that of the HHS models.
+	 * that of the HHS models, each variable once.
 	 */
 	public OutputMaraResultSet processMember(InputMember inputMember)
 			throws MARAInvalidMemberException, MARAEngineProcessException {
 		OutputMaraResultSet outputMaraResultSet = modelProcessorMARA.processMember(inputMember);
 		if (!hhsProcessorMap.isEmpty()) {
-			List<MemberVariable> conditionList = new ArrayList<MemberVariable>();
+			// key: variable name, so a variable that several HHS models find is listed once
+			Map<String, MemberVariable> conditionMap = new LinkedHashMap<String, MemberVariable>();
 			for (Map.Entry<String, ModelProcessorHHS2015> entry : hhsProcessorMap.entrySet()) {
 				OutputMaraResultSet hhsResultSet = entry.getValue().processMemberHHS(inputMember);
 				for (Map.Entry<String, OutputModelData> data : hhsResultSet.getOutputModelDataMap().entrySet()) {
 					outputMaraResultSet.getOutputModelDataMap().put(entry.getKey() + data.getKey().substring(3),
 							data.getValue());
 				}
-				conditionList.addAll(hhsResultSet.getConditionList());
+				for (MemberVariable memberVariable : hhsResultSet.getConditionList()) {
+					conditionMap.putIfAbsent(memberVariable.getVariable(), memberVariable);
+				}
 			}
-			outputMaraResultSet.setConditionList(conditionList);
+			outputMaraResultSet.setConditionList(new ArrayList<MemberVariable>(conditionMap.values()));
 		}
 		return outputMaraResultSet;
 	}
