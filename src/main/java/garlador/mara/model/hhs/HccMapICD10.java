@@ -1,58 +1,37 @@
 package garlador.mara.model.hhs;
 
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 import garlador.mara.model.InputEnums;
 
 /**
- * Maps dotless ICD-10 diagnosis codes to HHS HCC numbers. The table is a small seed, not a full
- * mapping: it covers diabetes, asthma, and a term and a premature newborn.
+ * Maps dotless ICD-10 diagnosis codes to HHS HCC numbers, the way HccMapV2 maps ICD-9 codes. The
+ * table is a small seed, not a full mapping: it covers diabetes, asthma, and a term and a
+ * premature newborn.
  */
-public class HccMapICD10 {
-	/**
-	 * Keys are dotless ICD-10 codes and values are HCC numbers without leading zeros, the key
-	 * format HhsLogic and HhsHierarchies test. Matching is exact and case-sensitive.
-	 */
-	private Map<String, String> diagHccMap = new HashMap<String, String>();
-	
-	/**
-	 * The table is complete as soon as the constructor returns.
-	 */
-	public HccMapICD10() {
-		loadDiagHccMap();
-	}
-	
+public class HccMapICD10 extends HccMapV2 {
+
 	/**
 	 * Returns a new HashMap with an entry set to true for each HCC that a diag in diagAgeList maps
-	 * to. Codes not in the table add nothing, and an empty list gives an empty map. A null list
-	 * throws. The gender and ages are not used by this seed table, since none of its codes is
-	 * limited by age or sex here; the infant logic applies the age tests for the newborn HCCs.
+	 * to, as HccMapV2.getHccMap does.
 	 */
 	public Map<String, Boolean> getHccMapICD10(List<DiagAge> diagAgeList, InputEnums.Gender gender, Integer ageFirst, Integer ageLast) {
-		Map<String, Boolean> hccMap = new HashMap<String, Boolean>();
-		for (DiagAge diagAge : diagAgeList) {
-			// Whole-string match only: no prefix fallback, and a null diag matches nothing.
-			String hcc = this.diagHccMap.get(diagAge.getDiag());
-			if (hcc != null) {
-				hccMap.put(hcc, true);
-			}
-		}
-		return hccMap;
+		return getHccMap(diagAgeList, gender, ageFirst, ageLast);
 	}
 	
 	/**
-	 * Fills the table entry by entry.
+	 * Fills the table with ICD-10 codes in place of the ICD-9 ones.
 	 */
-	private void loadDiagHccMap() {
-		// Type 2 diabetes without complications, HCC 21 (G01 with 19 and 20).
+	@Override
+	protected void loadDiagHccMap() {
+		// Type 2 diabetes without complication, HCC 21.
 		this.diagHccMap.put("E119", "21");
-		// Unspecified asthma, uncomplicated, HCC 161.
+		// Asthma, HCC 161.
 		this.diagHccMap.put("J45909", "161");
-		// Single liveborn in hospital, born vaginally: term newborn, HCC 249.
+		// Term singleton newborn, HCC 249.
 		this.diagHccMap.put("Z3800", "249");
-		// Preterm newborn, unspecified weeks of gestation, HCC 248.
+		// Preterm newborn, HCC 248.
 		this.diagHccMap.put("P0730", "248");
 	}
 

@@ -15,7 +15,7 @@ public class HccMapV2 {
 	 * Keys are dotless ICD-9 codes and values are HCC numbers without leading zeros, the key
 	 * format HhsLogic and HhsHierarchies test. Matching is exact and case-sensitive.
 	 */
-	private Map<String, String> diagHccMap = new HashMap<String, String>();
+	protected Map<String, String> diagHccMap = new HashMap<String, String>();
 	
 	/**
 	 * The table is complete as soon as the constructor returns.
@@ -45,7 +45,7 @@ public class HccMapV2 {
 	/**
 	 * Fills the table entry by entry.
 	 */
-	private void loadDiagHccMap() {
+	protected void loadDiagHccMap() {
 		// Diabetes without complication, HCC 21 (G01 with 19 and 20).
 		this.diagHccMap.put("25000", "21");
 		// Asthma, HCC 161.
