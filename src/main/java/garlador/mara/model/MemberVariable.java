@@ -1,7 +1,8 @@
 package garlador.mara.model;
 
 /**
- * One model variable of a member: its name, how often it occurred, its summed value and the latest model month in which it occurred.
+ * One model variable of a member: its name, how often it occurred, its summed value and the latest
+ * model month in which it occurred.
  */
 public class MemberVariable {
 	private String variable;
