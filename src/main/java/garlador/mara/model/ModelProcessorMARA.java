@@ -1894,9 +1894,8 @@ public class ModelProcessorMARA extends ModelEngine {
 			//Create two different member Variable lists for Component versus Dx so DX doesnt get hit with the Total prior cost
 			dxMemberCombinedVariableList = new ArrayList<MemberVariable>(memberCombinedVariableList);
 			// Both lists are shallow copies taken at this point. They share the MemberVariable
-			// objects, but variables added to memberCombinedVariableList later, such as the fixed
-			// modifier variables, do not appear in them. The Dx copy gets only PRIOR_MED; the Cx
-			// copy gets PRIOR_COST and PRIOR_MED.
+			// objects, but variables added to memberCombinedVariableList later do not appear in
+			// them. The Dx copy gets only PRIOR_MED; the Cx copy gets PRIOR_COST and PRIOR_MED.
 			cxMemberCombinedVariableList = new ArrayList<MemberVariable>(memberCombinedVariableList);
 			
 			dxMemberCombinedVariableList.add(mvNumDxOnlyPriorCost); //Add Medical Cost only here - hDx, DxCons, TotDx
@@ -1922,8 +1921,9 @@ public class ModelProcessorMARA extends ModelEngine {
 	  	OutputModelScore ageSexProLag6Score = new OutputModelScore();
 	    Map<String, Double> finalAgeSex = new HashMap<String, Double>();
 
-	  	// Every model below is scored from memberCombinedVariableList, with two exceptions: GRx
-	  	// uses its own list, and the modifier processing uses the Cx copy.
+	  	// Every model below is scored from memberCombinedVariableList, with these exceptions: GRx
+	  	// uses its own list, the modifier processing uses the Cx copy, and the prospective final
+	  	// models use the Dx and Cx copies.
 	  	Map<String, MemberModelCoeff> ageSexMemberModelCoeffMap = getMemberModelCoeffMap(memberCombinedVariableList, ageSexVarMap);
 	  	Map<String, Double> ageSexModelScores = getModelCoeffMapScores(ageSexMemberModelCoeffMap);
 
@@ -2198,23 +2198,24 @@ public class ModelProcessorMARA extends ModelEngine {
 		dxFinalModifierModelMap = cxFinalModifierModelMap;
 		dxFinalModifierPNormMap = cxFinalModifierPNormMap;
 		
-		// Fixed modifier variables go into memberCombinedVariableList only now. This is after the
-		// Dx and Cx copies were taken and after the age/sex, Rx and concurrent models were scored,
-		// so only the prospective final models below see them. When percent contributions are on,
+		// Fixed modifier variables go into the Dx and Cx copies only now. This is after the
+		// modifiers and the age/sex, Rx and concurrent models were scored, so only the
+		// prospective final models below see them. When percent contributions are on,
 		// percentContVarList is non-null here and receives its own instances.
 		Iterator<String> i = modifierNumberNameMap.keySet().iterator();
 		while(i.hasNext()) {
 			String modifierNumber = i.next();
-			memberCombinedVariableList.add(getFixedMemberVariable(modifierNumber));
+			dxMemberCombinedVariableList.add(getFixedMemberVariable(modifierNumber));
+			cxMemberCombinedVariableList.add(getFixedMemberVariable(modifierNumber));
 			if (processPercentContributions) {
 				percentContVarList.add(getFixedMemberVariable(modifierNumber));
 			}
 		}
 		
-		Map<String, MemberModelCoeff> dxFinalModelMMCMap = getMemberModelCoeffMap(memberCombinedVariableList, dxFinalModelVarMap);
+		Map<String, MemberModelCoeff> dxFinalModelMMCMap = getMemberModelCoeffMap(dxMemberCombinedVariableList, dxFinalModelVarMap);
 		//Add the modifier placeholders to the coefficient map
 		dxFinalModelMMCMap = addModifierPlaceholders(dxFinalModelMMCMap);
-		Map<String, MemberModelCoeff> cxFinalModelMMCMap = getMemberModelCoeffMap(memberCombinedVariableList, cxFinalModelVarMap);
+		Map<String, MemberModelCoeff> cxFinalModelMMCMap = getMemberModelCoeffMap(cxMemberCombinedVariableList, cxFinalModelVarMap);
 		cxFinalModelMMCMap = addModifierPlaceholders(cxFinalModelMMCMap);
 
 		if (test) {
@@ -2234,7 +2235,7 @@ public class ModelProcessorMARA extends ModelEngine {
 		}
 
 		if (outputMedicarePro) {
-			Map<String, MemberModelCoeff> finalModelMedicareProspectiveMMCMap = getMemberModelCoeffMap(memberCombinedVariableList, finalModelMedicareProspectiveVarMap);
+			Map<String, MemberModelCoeff> finalModelMedicareProspectiveMMCMap = getMemberModelCoeffMap(dxMemberCombinedVariableList, finalModelMedicareProspectiveVarMap);
 			finalModelMedicareProspectiveMMCMap = addModifierPlaceholders(finalModelMedicareProspectiveMMCMap);
 	    	// Medicare prospective uses the Dx modifier maps and no Rx score, with the wDxProLag0
 	    	// label as its second model name.

@@ -76,11 +76,11 @@ public class BatchTextProcessorTest {
 
 		// key: member and model, value: total score
 		Map<String, Double> totals = new HashMap<String, Double>();
-		for (String[] row : read("scores.csv").subList(1, 58)) {
+		for (String[] row : read("scores.csv").subList(1, 77)) {
 			totals.put(row[0] + " " + row[1], Double.valueOf(row[2]));
 		}
-		assertEquals(57, totals.size());
-		for (String member : new String[] { "M0001", "M0002", "M0003" }) {
+		assertEquals(76, totals.size());
+		for (String member : new String[] { "M0001", "M0002", "M0003", "M0005" }) {
 			for (String model : properties.getModelList().split(" ")) {
 				assertTrue(member + " " + model, totals.get(member + " " + model) > 0);
 			}
@@ -88,6 +88,8 @@ public class BatchTextProcessorTest {
 		// The members with conditions score above the healthy one.
 		assertTrue(totals.get("M0001 CXPROLAG0") > totals.get("M0003 CXPROLAG0"));
 		assertTrue(totals.get("M0002 DXCONLAG0") > totals.get("M0003 DXCONLAG0"));
+		// The woman of 68 sits in an older age/sex cell than the woman of 33.
+		assertTrue(totals.get("M0002 ASPROLAG0") > totals.get("M0005 ASPROLAG0"));
 
 		assertEquals("M0004", read("invalid_members.csv").get(0)[0]);
 		assertEquals("Invalid Date Format: FromDate.", read("invalid_claims.csv").get(0)[3]);
@@ -107,12 +109,15 @@ public class BatchTextProcessorTest {
 
 		// key: member and model, value: final score
 		Map<String, Double> finals = new HashMap<String, Double>();
-		for (String[] row : read("scores.csv").subList(1, 16)) {
+		for (String[] row : read("scores.csv").subList(1, 22)) {
 			finals.put(row[0] + " " + row[1], Double.valueOf(row[2]));
 		}
 		for (String year : new String[] { "2015", "2016", "2017" }) {
 			assertTrue(finals.get("H001 HHS" + year + "_ADULT") > 0);
 			assertTrue(finals.get("H003 HHS" + year + "_CHILD") > 0);
+			// H006 is a woman of 32 and H007 a girl of one, both with no claims.
+			assertTrue(finals.get("H006 HHS" + year + "_ADULT") > 0);
+			assertTrue(finals.get("H007 HHS" + year + "_INFANT") > 0);
 			// H004 is a term newborn, H005 a premature one.
 			assertTrue(finals.get("H005 HHS" + year + "_INFANT") > finals.get("H004 HHS" + year + "_INFANT"));
 			// H002 is H001 with CSR indicator 6, which raises the silver score.
@@ -125,6 +130,18 @@ public class BatchTextProcessorTest {
 		assertTrue(classification.contains("H001 HHS_HCC021"));
 		assertTrue(classification.contains("H003 HHS_HCC161"));
 		assertTrue(classification.contains("H005 PREMATURE_MULTIPLES_X_SEVERITY1"));
+	}
+
+	@Test
+	public void priorCostOptionChangesTheProspectiveDxScore() throws Exception {
+		BatchProperties properties = loadSample("batch.xml");
+		properties.setModelList("DXPROLAG0");
+		new BatchTextProcessor().maraBatchProcess(properties);
+		String withoutPriorCost = read("scores.csv").get(2)[2];
+		properties.setApplyPriorCostProspective(true);
+		new BatchTextProcessor().maraBatchProcess(properties);
+		assertEquals("M0002", read("scores.csv").get(2)[0]);
+		assertTrue(Double.valueOf(read("scores.csv").get(2)[2]) > Double.valueOf(withoutPriorCost));
 	}
 
 	@Test
