@@ -3,10 +3,12 @@ package com.lannevel.engine;
 import java.math.BigDecimal;
 import java.text.Collator;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import garlador.mara.MARAModel.Var;
@@ -239,8 +241,8 @@ public abstract class ModelEngine {
 	
 	protected double roundTwoDecimals(double d) {
     	// DecimalFormat rounds half-even and drops trailing zeros. For example, 0.125 gives 0.12
-    	// here but 0.13 from roundDouble2.
-    	DecimalFormat twoDForm = new DecimalFormat("#.##");
+    	// here but 0.13 from roundDouble2. The period is fixed so the text parses back in any locale.
+    	DecimalFormat twoDForm = new DecimalFormat("#.##", new DecimalFormatSymbols(Locale.US));
     	return Double.valueOf(twoDForm.format(d));
 	}
 	

@@ -11,6 +11,7 @@ import java.io.StringWriter;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
@@ -20,6 +21,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.SortedMap;
@@ -456,6 +458,7 @@ public class ModelProcessorMARA extends ModelEngine {
 		   List<MemberCodeInput> procList = new ArrayList<MemberCodeInput>();
 		   List<MemberCodeInput> drgList = new ArrayList<MemberCodeInput>();
 		   List<MemberCodeInput> ndcList = new ArrayList<MemberCodeInput>();
+		   List<MemberCodeInput> gRxNdcList = new ArrayList<MemberCodeInput>();
 		   List<MemberCodeInput> provTypList = new ArrayList<MemberCodeInput>();
 
 		   //List to be fed into the Percent contribution Function
@@ -569,7 +572,7 @@ public class ModelProcessorMARA extends ModelEngine {
 			   // anything that is neither ER nor place of service 21 counts as outpatient. The
 			   // maps are keyed by service date, so several lines on one date make one visit:
 			   // three ER lines on one date and one on another give numEr = 2.
-			   if (inputPos.equals("23") | ((inputProcCode != null) && ((gtet(inputProcCode, "99281")) && (ltet(inputProcCode, "99288"))))){
+			   if ("23".equals(inputPos) | ((inputProcCode != null) && ((gtet(inputProcCode, "99281")) && (ltet(inputProcCode, "99288"))))){
 					// dates are not already in this hashmap, add them	
 					if (!numErMap.isEmpty()) {
 						// A date is put only once per map; a second line on the same date leaves
@@ -580,7 +583,7 @@ public class ModelProcessorMARA extends ModelEngine {
 					} else {
 						numErMap.put(medClaimDate, true);
 					} // is there data in the list					
-			   } else if (inputPos.equals("21")) {
+			   } else if ("21".equals(inputPos)) {
 					// dates are not already in this hashmap, add them	
 					if (!numIpMap.isEmpty()) {
 						if (numIpMap.get(medClaimDate) == null) {
@@ -782,7 +785,10 @@ public class ModelProcessorMARA extends ModelEngine {
 			   for (Iterator<InputRxClaim> iterator = inputRxClaimList.iterator(); iterator.hasNext();) {
 				    InputRxClaim inputRxClaim = iterator.next();
 				   
-				   totRxAllowedAmt += inputRxClaim.getAllowed();
+				   // The Rx block above has already summed every fill when it ran.
+				   if (!(processRx | processCx)) {
+					   totRxAllowedAmt += inputRxClaim.getAllowed();
+				   }
 
 				   rxClaimDate =  inputRxClaim.getFillDate();
 					// beginDate is the same for every claim: endModelPeriodDate moved back five
@@ -808,7 +814,7 @@ public class ModelProcessorMARA extends ModelEngine {
 				   }			   
 
 				   if (!exclude) {
-					   ndcList.add(getMemberCodeInput(inputRxClaim.getNdcCode(), rxClaimDate));
+					   gRxNdcList.add(getMemberCodeInput(inputRxClaim.getNdcCode(), rxClaimDate));
 				   }
 
 			   } //End for Rx Claims
@@ -906,11 +912,14 @@ public class ModelProcessorMARA extends ModelEngine {
 
 				 //do RxZip first here
 				 if (inputGpi != null) {
-					 // GPI6 and GPI10 are the first 6 and first 10 characters of the GPI.
+					 // GPI6 and GPI10 are the first 6 and first 10 characters of the GPI, each taken
+					 // only from a GPI that long.
 					 if (inputGpi.length() >= 6) {
 						 inputGpi6 = inputGpi.substring(0, 6);
-						 inputGpi10 = inputGpi.substring(0, 10);
 						 memberGpi6InputList.add(getMemberVarInput(inputGpi6, ndcDate, 1.0));
+					 }
+					 if (inputGpi.length() >= 10) {
+						 inputGpi10 = inputGpi.substring(0, 10);
 						 memberGpi10InputList.add(getMemberVarInput(inputGpi10, ndcDate, 1.0));
 					 }
 				 }
@@ -984,9 +993,12 @@ public class ModelProcessorMARA extends ModelEngine {
 				  mvGRxAgeSex.setCount(1);
 				  mvGRxAgeSex.setMaxMonth(12);
 				  
+			   // GRx counts its own RxCat inputs and scripts, apart from those of the Rx block.
+			   memberRxCatInputList = new ArrayList<MemberVarInput>();
+			   groupedScriptCount = 0;
+			   ungroupedScriptCount = 0;
 			   
-			   
-			for (MemberCodeInput memberNDCInput : ndcList) {
+			for (MemberCodeInput memberNDCInput : gRxNdcList) {
 
 				 String ndcCode = memberNDCInput.getCode();
 				 Date ndcDate = memberNDCInput.getDate();  
@@ -1602,8 +1614,6 @@ public class ModelProcessorMARA extends ModelEngine {
 			 List<MemberVarInput> memberDrgInputList = new ArrayList<MemberVarInput>();
 			 List<MemberVarInput> memberMdcInputList = new ArrayList<MemberVarInput>();
 
-			 drgList.clear();
-			 
 			 for (MemberCodeInput memberDrgInput : drgList) {
 				 String drgCode = memberDrgInput.getCode();
 				 Date drgDate = memberDrgInput.getDate();
@@ -1625,7 +1635,6 @@ public class ModelProcessorMARA extends ModelEngine {
 					//Put it through Range Mod code
 					drg = rangeMod.getRangeModDrg(drg);
 					 memberDrgInputList.add(getMemberVarInput(drg, drgDate, 1.0));
-					 drgCount++;
 				 }
 
 				 if (inputAdmTyp != null && inputAdmTyp != "" && inputAdmTyp.length() >= 1){
@@ -2333,12 +2342,11 @@ public class ModelProcessorMARA extends ModelEngine {
 		  catch (IOException e1)
 		  	{ 
 			  e1.printStackTrace(); System.out.println(e.getStackTrace());	
+			  throw new MARAEngineProcessException(e.toString());
 		  	}
 	  	}
   	
 
-	// When test output fails to write inside the error handler, execution reaches this return with
-	// whatever the result set already holds.
 	return outputMaraResultSet;
 	}
 
@@ -2763,7 +2771,7 @@ public class ModelProcessorMARA extends ModelEngine {
 			// Spread DIAB over C_3001/C_3002 in proportion to their values
 			if (((conditionValueMap.containsKey("C_3001")) | (conditionValueMap
 					.containsKey("C_3002")))
-					&& (conditionValueMap.get("DIAB").doubleValue() > 0.0)) {
+					&& (conditionValueMap.getOrDefault("DIAB", BigDecimal.ZERO).doubleValue() > 0.0)) {
 
 				BigDecimal c_3001orig = BigDecimal.valueOf(0.0);
 				BigDecimal c_3002orig = BigDecimal.valueOf(0.0);
@@ -2814,7 +2822,7 @@ public class ModelProcessorMARA extends ModelEngine {
 					| (conditionValueMap.containsKey("C_3007"))
 					| (conditionValueMap.containsKey("C_3008")) | (conditionValueMap
 					.containsKey("C_3009")))
-					&& (conditionValueMap.get("PSYCH").doubleValue() > 0.0)) {
+					&& (conditionValueMap.getOrDefault("PSYCH", BigDecimal.ZERO).doubleValue() > 0.0)) {
 
 				BigDecimal c_3003orig = BigDecimal.valueOf(0.0);
 				BigDecimal c_3004orig = BigDecimal.valueOf(0.0);
@@ -2921,7 +2929,7 @@ public class ModelProcessorMARA extends ModelEngine {
 					| (conditionValueMap.containsKey("C_3014"))
 					| (conditionValueMap.containsKey("C_3015")) | (conditionValueMap
 					.containsKey("C_3016")))
-					&& (conditionValueMap.get("RENAL").doubleValue() > 0.0)) {
+					&& (conditionValueMap.getOrDefault("RENAL", BigDecimal.ZERO).doubleValue() > 0.0)) {
 
 				BigDecimal c_3010orig = BigDecimal.valueOf(0.0);
 				BigDecimal c_3011orig = BigDecimal.valueOf(0.0);
@@ -3103,22 +3111,22 @@ public class ModelProcessorMARA extends ModelEngine {
 			// Each named group's value is added to one fixed C_ key. The sum is written back only
 			// if that C_ key already exists. Otherwise the group amount is removed below without
 			// being re-added.
-			c_0032new = c_0032orig.add(conditionValueMap.get("ALLERGY"));
-			c_0044new = c_0044orig.add(conditionValueMap.get("ANEMIA"));
-			c_0066new = c_0066orig.add(conditionValueMap.get("ASTHMA"));
-			c_0079new = c_0079orig.add(conditionValueMap.get("BACK"));
-			c_0110new = c_0110orig.add(conditionValueMap.get("BRONCHITIS"));
-			c_0232new = c_0232orig.add(conditionValueMap.get("CAD"));
-			c_0179new = c_0179orig.add(conditionValueMap.get("CHESTPAIN"));
-			c_0224new = c_0224orig.add(conditionValueMap.get("CHF"));
-			c_0191new = c_0191orig.add(conditionValueMap.get("COPD"));
-			c_0320new = c_0320orig.add(conditionValueMap.get("ESOPH"));
-			c_0397new = c_0397orig.add(conditionValueMap.get("HEADACHE"));
-			c_0441new = c_0441orig.add(conditionValueMap.get("HYPER"));
-			c_0572new = c_0572orig.add(conditionValueMap.get("NEURITIS"));
-			c_0590new = c_0590orig.add(conditionValueMap.get("OSTEO"));
-			c_0734new = c_0734orig.add(conditionValueMap.get("SINUSITIS"));
-			c_1088new = c_1088orig.add(conditionValueMap.get("SKIN"));
+			c_0032new = c_0032orig.add(conditionValueMap.getOrDefault("ALLERGY", BigDecimal.ZERO));
+			c_0044new = c_0044orig.add(conditionValueMap.getOrDefault("ANEMIA", BigDecimal.ZERO));
+			c_0066new = c_0066orig.add(conditionValueMap.getOrDefault("ASTHMA", BigDecimal.ZERO));
+			c_0079new = c_0079orig.add(conditionValueMap.getOrDefault("BACK", BigDecimal.ZERO));
+			c_0110new = c_0110orig.add(conditionValueMap.getOrDefault("BRONCHITIS", BigDecimal.ZERO));
+			c_0232new = c_0232orig.add(conditionValueMap.getOrDefault("CAD", BigDecimal.ZERO));
+			c_0179new = c_0179orig.add(conditionValueMap.getOrDefault("CHESTPAIN", BigDecimal.ZERO));
+			c_0224new = c_0224orig.add(conditionValueMap.getOrDefault("CHF", BigDecimal.ZERO));
+			c_0191new = c_0191orig.add(conditionValueMap.getOrDefault("COPD", BigDecimal.ZERO));
+			c_0320new = c_0320orig.add(conditionValueMap.getOrDefault("ESOPH", BigDecimal.ZERO));
+			c_0397new = c_0397orig.add(conditionValueMap.getOrDefault("HEADACHE", BigDecimal.ZERO));
+			c_0441new = c_0441orig.add(conditionValueMap.getOrDefault("HYPER", BigDecimal.ZERO));
+			c_0572new = c_0572orig.add(conditionValueMap.getOrDefault("NEURITIS", BigDecimal.ZERO));
+			c_0590new = c_0590orig.add(conditionValueMap.getOrDefault("OSTEO", BigDecimal.ZERO));
+			c_0734new = c_0734orig.add(conditionValueMap.getOrDefault("SINUSITIS", BigDecimal.ZERO));
+			c_1088new = c_1088orig.add(conditionValueMap.getOrDefault("SKIN", BigDecimal.ZERO));
 
 			if (conditionValueMap.containsKey("C_0032"))
 				conditionValueMap.put("C_0032", c_0032new);
@@ -3760,14 +3768,14 @@ public class ModelProcessorMARA extends ModelEngine {
 		double blendThreeDecimal = 0.0;
 		double blendValue = 0.0;
 		
-		DecimalFormat threeDForm = new DecimalFormat("#.###");
+		DecimalFormat threeDForm = new DecimalFormat("#.###", new DecimalFormatSymbols(Locale.US));
 		threeDForm.setRoundingMode(RoundingMode.HALF_UP);
 		// Rounds twice, HALF_UP both times: first to three decimals, then to two. 0.1249 becomes
 		// 0.125 and then 0.13, where a single two-decimal rounding would give 0.12.
 		blendThreeDecimal = Double.valueOf(threeDForm.format(value));
 
 
-	    DecimalFormat twoDForm = new DecimalFormat("#.##");
+	    DecimalFormat twoDForm = new DecimalFormat("#.##", new DecimalFormatSymbols(Locale.US));
 	    twoDForm.setRoundingMode(RoundingMode.HALF_UP);
 	    blendValue = Double.valueOf(twoDForm.format(blendThreeDecimal));		   
 	     
@@ -3781,7 +3789,7 @@ public class ModelProcessorMARA extends ModelEngine {
 		
 		// No rounding mode is set, so DecimalFormat's default HALF_EVEN applies, unlike
 		// roundBlend.
-		DecimalFormat threeDForm = new DecimalFormat("#.###");
+		DecimalFormat threeDForm = new DecimalFormat("#.###", new DecimalFormatSymbols(Locale.US));
 		threeDecimalValue = Double.valueOf(threeDForm.format(value));
 	     
 	    return threeDecimalValue;

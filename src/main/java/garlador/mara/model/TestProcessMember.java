@@ -14,7 +14,7 @@ import java.util.Map;
 
 /**
  * Manual harness. It runs ModelProcessor on one hard-built member, prints the results to the
- * console and writes two CSV rows.
+ * console and writes two CSV rows: ABC and the total score of the last model printed.
  */
 public class TestProcessMember {
 	private Date date1;
@@ -69,6 +69,7 @@ public class TestProcessMember {
 				for(Map.Entry<String, OutputModelData> entry : omrs.getOutputModelDataMap().entrySet()){
 					System.out.println("Model: " + entry.getKey());
 					OutputModelScore outputModelScore = entry.getValue().getOutputModelScore();
+					modelScore = outputModelScore;
 					OutputPNormSet pnorm = entry.getValue().getOutputPNormSet();
 					
 					printModelScore(outputModelScore);
@@ -88,6 +89,7 @@ public class TestProcessMember {
 			e.printStackTrace();
 		} catch (Exception e) {
 			System.out.println("Error: " + e.getMessage());
+			e.printStackTrace();
 		}
 		
 		System.out.println("Stop. " + Calendar.getInstance().getTime());

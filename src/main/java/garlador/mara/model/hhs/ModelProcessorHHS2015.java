@@ -274,6 +274,11 @@ public class ModelProcessorHHS2015 extends ModelEngine  {
                  // remove decimals
                  String diagNoDecimals = diag.replace(".", "").trim();
                  
+                 // an empty or blank code slot holds no diagnosis
+                 if (diagNoDecimals.length() == 0) {
+                     continue;
+                 }
+                 
                  // get age at diagnosis
                  int ageAtDiag = getAge(inputMember.getDob(), medClaimDate);
                  
@@ -299,8 +304,7 @@ public class ModelProcessorHHS2015 extends ModelEngine  {
                  if(firstLetter.matches("[a-zA-Z]*")){
                      // The pattern is tested against a single character, so only an ASCII letter
                      // sets the flag. Codes starting with a digit stay ICD-9 unless a later rule
-                     // changes them. An empty or blank code fails before this point at charAt(0)
-                     // with StringIndexOutOfBoundsException.
+                     // changes them.
                      isLetter = true;
                  }
                  
