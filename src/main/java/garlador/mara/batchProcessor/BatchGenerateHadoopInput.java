@@ -11,6 +11,7 @@ import java.io.LineNumberReader;
 import java.text.Collator;
 import java.text.DateFormat;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -18,6 +19,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.SortedMap;
 import java.util.TreeMap;
@@ -123,6 +125,7 @@ public class BatchGenerateHadoopInput {
 
 		CSVWriter invalidMemberWriter = null;
 		CSVWriter invalidClaimWriter = null;
+		CSVWriter hadoopWriter = null;
 
 		boolean validLogger = false;
 
@@ -174,13 +177,21 @@ public class BatchGenerateHadoopInput {
 
 			
 			final String hadoopOutputLoc = "C:/Users/exampleuser/Data/SOA/hadoopOutput.csv";
-			CSVWriter hadoopWriter = null;
+			hadoopWriter = null;
 			try {
 				// A quote character of '\0' tells opencsv to write fields unquoted. A comma inside
 				// any value therefore becomes an extra column in the output.
 				hadoopWriter = new CSVWriter(new FileWriter(hadoopOutputLoc), ',', '\0', lineSep);
 			} catch (Exception e1) {
 				throw new MARABatchProcessException("Hadoop Output File Location Missing or Invalid.");
+			}
+
+			// Invalid pharmacy claims are listed here.
+			final String invalidClaimLoc = "C:/Users/exampleuser/Data/SOA/invalidClaims.csv";
+			try {
+				invalidClaimWriter = new CSVWriter(new FileWriter(invalidClaimLoc), ',', '\0', lineSep);
+			} catch (Exception e1) {
+				throw new MARABatchProcessException("Invalid Claim File Location Missing or Invalid.");
 			}
 
 
@@ -384,8 +395,9 @@ public class BatchGenerateHadoopInput {
 
 				// Dependent Status.
 				final String inputDs = memberReader_nextLine[3];
+				dependentStatus = null;
 				// These are separate ifs, not an else chain, and the non-short-circuit | evaluates
-				// all three equals calls. A value matching none of them sets nothing.
+				// all three equals calls. A value matching none of them leaves the status null.
 				if (inputDs.equals("Policyholder") | inputDs.equals("P") | inputDs.equals("0")) {
 					dependentStatus = InputEnums.DependentStatus.POLICYHOLDER;
 				}
@@ -622,26 +634,29 @@ public class BatchGenerateHadoopInput {
 				else { 
 					outputGender = "F";
 				}
+				// The dependent status is written as its first letter: P, S, C or O.
+				String outputDs = dependentStatus == null ? "" : dependentStatus.name().substring(0, 1);
 				SimpleDateFormat formatter = new SimpleDateFormat(dateFormat);
 				
 				List<String> memList = null;
 				// Writes one MED row per parsed medical claim. A member with no parsed medical
-				// claims gets a single six-field MEM row instead, so every member appears at least
-				// once.
-				if(inputMedClaimList.size() != 0) { 
+				// claims gets a single six-field MEM row instead, so every valid member appears at
+				// least once. A member with a bad birth date or gender gets no row.
+				if (invalidMember) {
+					invalidMemberRecords++;
+				} else if(inputMedClaimList.size() != 0) { 
 					for(InputMedClaim imc : inputMedClaimList) { 
 						memList = new ArrayList<String>();
 						memList.add(memberId);
 						memList.add(formatter.format(dob));
 						memList.add(String.valueOf(outputGender));
-						memList.add("P");
+						memList.add(outputDs);
 						memList.add(String.valueOf(exposureMonths));
 						memList.add("MED");
 						memList.add(imc.getClaimId());
 						memList.add(imc.getClaimSeq());
 						
-						// A null date adds no column at all. The paid date may be null, so such a
-						// row comes out one field shorter than rows that have one.
+						// A null date is written as an empty column. Only the paid date may be null.
 						if (imc.getFromDate() != null) {
 							memList.add(formatter.format(imc.getFromDate()));
 						}
@@ -650,6 +665,8 @@ public class BatchGenerateHadoopInput {
 						}
 						if (imc.getPaidDate() != null) {
 							memList.add(formatter.format(imc.getPaidDate()));
+						} else {
+							memList.add("");
 						}
 						memList.add(imc.getDrg());
 						memList.add(imc.getDrgVersion());
@@ -681,7 +698,7 @@ public class BatchGenerateHadoopInput {
 					memList.add(memberId);
 					memList.add(formatter.format(dob));
 					memList.add(outputGender);
-					memList.add("P");
+					memList.add(outputDs);
 					memList.add(String.valueOf(exposureMonths));
 					memList.add("MEM");
 					
@@ -761,6 +778,7 @@ public class BatchGenerateHadoopInput {
 
 			System.gc();
 			hadoopWriter.close();
+			invalidClaimWriter.close();
 
 		}
 
@@ -783,6 +801,12 @@ public class BatchGenerateHadoopInput {
 			}
 			if (rxClaim & rxClaimReader != null) {
 				rxClaimReader.close();
+			}
+			if (hadoopWriter != null) {
+				hadoopWriter.close();
+			}
+			if (invalidClaimWriter != null) {
+				invalidClaimWriter.close();
 			}
 			// Rethrown after the readers are closed so the caller still sees the original failure.
 			throw e;
@@ -1110,21 +1134,21 @@ public class BatchGenerateHadoopInput {
 
 	/**
 	 * Rounds through DecimalFormat using the default HALF_EVEN mode, for example 1.236 gives 1.24.
-	 * Parsing the text back needs a default locale whose decimal separator is a period.
+	 * The decimal separator is fixed to a period so the text parses back in any locale.
 	 */
 	private double roundTwoDecimals(double d) {
-		final DecimalFormat twoDForm = new DecimalFormat("#.##");
+		final DecimalFormat twoDForm = new DecimalFormat("#.##", new DecimalFormatSymbols(Locale.US));
 		return Double.valueOf(twoDForm.format(d));
 	}
 
 	private double roundOneDecimal(double d) {
-		final DecimalFormat twoDForm = new DecimalFormat("#.#");
+		final DecimalFormat twoDForm = new DecimalFormat("#.#", new DecimalFormatSymbols(Locale.US));
 		return Double.valueOf(twoDForm.format(d));
 	}
 
 	private double roundZeroDecimals(double d) {
 		// HALF_EVEN rounding to a whole number: 2.5 gives 2 and 3.5 gives 4.
-		final DecimalFormat twoDForm = new DecimalFormat("#");
+		final DecimalFormat twoDForm = new DecimalFormat("#", new DecimalFormatSymbols(Locale.US));
 		return Double.valueOf(twoDForm.format(d));
 	}
 

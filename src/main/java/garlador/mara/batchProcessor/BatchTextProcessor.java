@@ -12,6 +12,7 @@ import java.io.LineNumberReader;
 import java.text.Collator;
 import java.text.DateFormat;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -20,6 +21,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.SortedMap;
 import java.util.TreeMap;
@@ -168,6 +170,7 @@ public class BatchTextProcessor {
 		CSVWriter medClaimWriter = null;
 		CSVWriter invalidMemberWriter = null;
 		CSVWriter invalidClaimWriter = null;
+		FileWriter writer = null;
 		boolean validLogger = false;
 		
 		boolean rxClaim = true;
@@ -297,7 +300,7 @@ public class BatchTextProcessor {
 							"Invalid Claim File Location Missing or Invalid.");
 				}
 
-				FileWriter writer = null;
+				writer = null;
 
 				try {
 					File file = new File(dqFileLocation);
@@ -728,6 +731,7 @@ public class BatchTextProcessor {
 					}
 
 					String inputDs = memberLine[3];
+					dependentStatus = null;
 
 					if ((inputDs.equals("Policyholder")
 							| inputDs.equals("P") | inputDs.equals("0"))) {
@@ -1239,7 +1243,7 @@ public class BatchTextProcessor {
 							
 							// Always two decimals, with no grouping and no leading zero: 1234.5
 							// gives 1234.50 and 0.5 gives .50.
-							DecimalFormat decimalFormatter = new DecimalFormat("####.00");
+							DecimalFormat decimalFormatter = new DecimalFormat("####.00", new DecimalFormatSymbols(Locale.US));
 							// A valid member always has MALE or FEMALE, since any other gender
 							// code marks the member invalid.
 							String outputGender = "M";
@@ -1531,7 +1535,7 @@ public class BatchTextProcessor {
 
 						// Write Clinical Classification Records
 
-						if (!outputModelDataMap.isEmpty()) {
+						if (!outputModelDataMap.isEmpty() && medClaim) {
 
 							List<MemberVariable> mvList = outputMaraResultSet
 									.getConditionList();
@@ -1753,11 +1757,11 @@ public class BatchTextProcessor {
 				// close input files		
 				
 				memberReader.close();
-				if (medClaim) {
+				if (medClaimReader != null) {
 					medClaimReader.close();
 					medClaimWriter.close();
 				}
-				if (rxClaim) {
+				if (rxClaimReader != null) {
 					rxClaimReader.close();
 				}
 
@@ -1806,19 +1810,15 @@ public class BatchTextProcessor {
 				memberReader.close();
 			}
 
-			if (medClaim) {
-				if (medClaimReader != null) {
-					medClaimReader.close();
-				}
-				if (medClaimWriter != null) {
-					medClaimWriter.close();
-				}
+			if (medClaimReader != null) {
+				medClaimReader.close();
+			}
+			if (medClaimWriter != null) {
+				medClaimWriter.close();
 			}
 
-			if (rxClaim) {
-				if (rxClaimReader != null) {
-					rxClaimReader.close();
-				}
+			if (rxClaimReader != null) {
+				rxClaimReader.close();
 			}
 
 			if (modelWriter != null) {
@@ -1831,6 +1831,10 @@ public class BatchTextProcessor {
 
 			if (invalidClaimWriter != null) {
 				invalidClaimWriter.close();
+			}
+
+			if (writer != null) {
+				writer.close();
 			}
 
 			throw e;
@@ -2467,13 +2471,12 @@ public class BatchTextProcessor {
 	}
 
 	/**
-	 * DecimalFormat rounds half-even using the default locale's symbols: 0.125 gives 0.12 and
-	 * 0.375 gives 0.38. The text is parsed back with Double.valueOf, so this relies on a default
-	 * locale whose decimal separator is a period.
+	 * DecimalFormat rounds half-even: 0.125 gives 0.12 and 0.375 gives 0.38. The text is parsed
+	 * back with Double.valueOf, so the decimal separator is fixed to a period in any locale.
 	 */
 	private double roundTwoDecimals(double d) {
 
-		DecimalFormat twoDForm = new DecimalFormat("#.##");
+		DecimalFormat twoDForm = new DecimalFormat("#.##", new DecimalFormatSymbols(Locale.US));
 
 		return Double.valueOf(twoDForm.format(d));
 	}
@@ -2483,7 +2486,7 @@ public class BatchTextProcessor {
 	 */
 	private double roundOneDecimal(double d) {
 
-		DecimalFormat twoDForm = new DecimalFormat("#.#");
+		DecimalFormat twoDForm = new DecimalFormat("#.#", new DecimalFormatSymbols(Locale.US));
 
 		return Double.valueOf(twoDForm.format(d));
 	}
@@ -2493,7 +2496,7 @@ public class BatchTextProcessor {
 	 */
 	private double roundZeroDecimals(double d) {
 
-		DecimalFormat twoDForm = new DecimalFormat("#");
+		DecimalFormat twoDForm = new DecimalFormat("#", new DecimalFormatSymbols(Locale.US));
 
 		return Double.valueOf(twoDForm.format(d));
 	}

@@ -24,7 +24,11 @@ public class LoadBatchProperties {
     fis = new FileInputStream(batchPropertiesFileLocation);
 
 		// Put properties in the object
-		properties.loadFromXML(fis);
+		try {
+			properties.loadFromXML(fis);
+		} finally {
+			fis.close();
+		}
 		batchProperties.setMemberInputFileLocation(properties.getProperty("Member_Input_File_Location"));
 		batchProperties.setMedClaimInputFileLocation(properties.getProperty("Medical_Claim_Input_File_Location"));
 		batchProperties.setRxClaimInputFileLocation(properties.getProperty("Pharmacy_Claim_Input_File_Location"));

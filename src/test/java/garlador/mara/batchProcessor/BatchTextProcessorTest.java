@@ -10,6 +10,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.junit.Rule;
@@ -130,6 +131,33 @@ public class BatchTextProcessorTest {
 		assertTrue(classification.contains("H001 HHS_HCC021"));
 		assertTrue(classification.contains("H003 HHS_HCC161"));
 		assertTrue(classification.contains("H005 PREMATURE_MULTIPLES_X_SEVERITY1"));
+	}
+
+	@Test
+	public void hhsRunWithoutAMedicalClaimFileScoresEveryMember() throws Exception {
+		BatchProperties properties = loadSample("hhs_batch.xml");
+		properties.setMedClaimInputFileLocation("");
+		new BatchTextProcessor().maraBatchProcess(properties);
+
+		// The infants carry classification variables, which go nowhere without the medical file.
+		assertEquals("H007", read("scores.csv").get(21)[0]);
+		assertEquals(0, new File(output("classification.csv")).length());
+	}
+
+	@Test
+	public void runUnderADecimalCommaLocaleWritesPeriods() throws Exception {
+		BatchProperties properties = loadSample("batch.xml");
+		properties.setModelList("DXPROLAG0");
+		Locale locale = Locale.getDefault();
+		Locale.setDefault(Locale.GERMANY);
+		try {
+			new BatchTextProcessor().maraBatchProcess(properties);
+		} finally {
+			Locale.setDefault(locale);
+		}
+		String[] m0002 = read("scores.csv").get(2);
+		assertEquals(read("scores.csv").get(0).length, m0002.length);
+		assertEquals("9270.00", m0002[13]);
 	}
 
 	@Test
