@@ -48,7 +48,8 @@ public class CreateDatabase {
 	{
 	    try
 	    {
-	    	// Connects once per class load. On failure the error is printed and conn stays null.
+	    	// Connects when no connection is open. On failure the error is printed and conn stays
+	    	// null.
 	    	if (conn == null) {
 			      // Loads the embedded Derby driver. The URL's create=true makes the database if
 			      // it is missing.
@@ -326,12 +327,13 @@ public class CreateDatabase {
 				
 				if (conn != null) {
 					// Derby reports a successful shutdown by throwing SQLException, which the
-					// empty catch absorbs.
+					// catch absorbs. It drops the connection so that the next use reconnects.
 					DriverManager.getConnection(dbURL + ";shutdown=true");
 					conn.close();           
 				}
 				
 			} catch (SQLException e) {
+				conn = null;
 			}
 	    }
 

@@ -246,14 +246,15 @@ public class QueryGrouper {
                 if (conn != null)
                 {
                         // Asking embedded Derby to shut down reports success by throwing
-                        // SQLException, which the empty catch absorbs.
+                        // SQLException, which the catch absorbs. It drops the connection so that
+                        // createConnection opens a new one.
                         DriverManager.getConnection(dbURL + ";shutdown=true");
                         conn.close();
                 } 
         }
         catch (SQLException sqlExcept)
         {
-
+                conn = null;
         }
    }
 }

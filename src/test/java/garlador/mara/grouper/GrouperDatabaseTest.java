@@ -24,9 +24,9 @@ public class GrouperDatabaseTest {
 	}
 
 	/**
-	 * One test, in this order, because CreateDatabase keeps its static connection after
-	 * LoadaGrouperData shuts the database down: its loaders must run before that, and QueryGrouper
-	 * opens a fresh connection afterwards.
+	 * One test, in this order, because LoadaGrouperData shuts the database down and CreateDatabase's
+	 * loaders do not reconnect: they must run before that, and QueryGrouper opens a fresh
+	 * connection afterwards.
 	 */
 	@Test
 	public void loadedRowsAreReadBackByQueryGrouper() throws Exception {
