@@ -27,14 +27,16 @@ public class ModelProcessorTest {
 	@Rule
 	public TemporaryFolder folder = new TemporaryFolder();
 
-	private ModelProcessor modelProcessor(String dataFolder) throws Exception {
+	// GRX first: listed later it turns the Dx, Cx and Rx processing off.
+	private static final List<InputEnums.ModelName> MODELS = Arrays.asList(InputEnums.ModelName.GRX,
+			InputEnums.ModelName.DXPROLAG0, InputEnums.ModelName.CXPROLAG0, InputEnums.ModelName.RXPROLAG0,
+			InputEnums.ModelName.ASPROLAG0, InputEnums.ModelName.MCPROLAG0);
+
+	private ModelProcessor modelProcessor(String dataFolder, List<InputEnums.ModelName> modelList) throws Exception {
 		ModelProperties modelProperties = new ModelProperties();
 		modelProperties.setMaraDataFolderLocation(dataFolder);
 		modelProperties.setEndBasePeriodDate("12/31/2016");
-		// GRX first: listed later it turns the Dx, Cx and Rx processing off.
-		modelProperties.setModelList(Arrays.asList(InputEnums.ModelName.GRX, InputEnums.ModelName.DXPROLAG0,
-				InputEnums.ModelName.CXPROLAG0, InputEnums.ModelName.RXPROLAG0, InputEnums.ModelName.ASPROLAG0,
-				InputEnums.ModelName.MCPROLAG0));
+		modelProperties.setModelList(modelList);
 		return new ModelProcessor(modelProperties);
 	}
 
@@ -70,7 +72,7 @@ public class ModelProcessorTest {
 
 	@Test
 	public void scoresEveryRequestedModelFromTheDataFolder() throws Exception {
-		ModelProcessor modelProcessor = modelProcessor(DATA);
+		ModelProcessor modelProcessor = modelProcessor(DATA, MODELS);
 		OutputMaraResultSet sickResult = modelProcessor.processMember(member("06/01/1971", true));
 		Map<String, OutputModelData> sick = sickResult.getOutputModelDataMap();
 		Map<String, OutputModelData> healthy = modelProcessor.processMember(member("06/01/1971", false)).getOutputModelDataMap();
@@ -99,18 +101,14 @@ public class ModelProcessorTest {
 		InputMember inputMember = member("06/01/1971", true);
 		inputMember.getInputMedClaim().get(0).setPos(null);
 
-		Map<String, OutputModelData> scores = modelProcessor(data.getPath()).processMember(inputMember).getOutputModelDataMap();
+		Map<String, OutputModelData> scores = modelProcessor(data.getPath(), MODELS).processMember(inputMember).getOutputModelDataMap();
 		assertTrue(scores.get("RXPROLAG0").getOutputModelScore().getTotScore() > 0.1);
 		assertTrue(scores.get("CXPROLAG0").getOutputModelScore().getTotScore() > 0.1);
 	}
 
 	@Test
 	public void drgOfAStayRaisesTheConcurrentScore() throws Exception {
-		ModelProperties modelProperties = new ModelProperties();
-		modelProperties.setMaraDataFolderLocation(DATA);
-		modelProperties.setEndBasePeriodDate("12/31/2016");
-		modelProperties.setModelList(Arrays.asList(InputEnums.ModelName.CXCONLAG0));
-		ModelProcessor modelProcessor = new ModelProcessor(modelProperties);
+		ModelProcessor modelProcessor = modelProcessor(DATA, Arrays.asList(InputEnums.ModelName.CXCONLAG0));
 		InputMember withDrg = member("06/01/1971", true);
 		// DRG 291 groups to admission type MED.
 		withDrg.getInputMedClaim().get(0).setDrg("291");
@@ -122,17 +120,13 @@ public class ModelProcessorTest {
 
 	@Test
 	public void hhsModelSkipsABlankDiagnosisSlot() throws Exception {
-		ModelProperties modelProperties = new ModelProperties();
-		modelProperties.setMaraDataFolderLocation(DATA);
-		modelProperties.setEndBasePeriodDate("12/31/2016");
-		modelProperties.setModelList(Arrays.asList(InputEnums.ModelName.HHS2017));
 		InputMember inputMember = member("06/01/1971", true);
 		inputMember.setHhsPlanType(HhsInputEnums.HhsPlanType.SILVER);
 		inputMember.setHhsLastMonthElig(12);
 		inputMember.getInputMedClaim().get(0).setDiagList(Arrays.asList("E11.9", " "));
 
-		assertTrue(new ModelProcessor(modelProperties).processMember(inputMember).getOutputModelDataMap()
-				.get("HHS2017_ADULT").getHhsOutputModelScore().getFinalScore() > 0);
+		assertTrue(modelProcessor(DATA, Arrays.asList(InputEnums.ModelName.HHS2017)).processMember(inputMember)
+				.getOutputModelDataMap().get("HHS2017_ADULT").getHhsOutputModelScore().getFinalScore() > 0);
 	}
 
 	@Test
@@ -149,11 +143,11 @@ public class ModelProcessorTest {
 
 	@Test(expected = MARAInvalidMemberException.class)
 	public void memberAgedOverTheLimitIsInvalid() throws Exception {
-		modelProcessor(DATA).processMember(member("06/01/1880", true));
+		modelProcessor(DATA, MODELS).processMember(member("06/01/1880", true));
 	}
 
 	@Test(expected = MARAClassLoaderException.class)
 	public void missingDataFolderThrows() throws Exception {
-		modelProcessor(new File(DATA, "absent").getPath());
+		modelProcessor(new File(DATA, "absent").getPath(), MODELS);
 	}
 }
