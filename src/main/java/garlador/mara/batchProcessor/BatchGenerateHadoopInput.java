@@ -734,7 +734,7 @@ public class BatchGenerateHadoopInput {
 			if (validMemberRecords != 0) {
 				avgAge = roundTwoDecimals(ageCount / (double) validMemberRecords);
 				exposureMonthsAvg = roundTwoDecimals(exposureMonthsCount / (double) validMemberRecords);
-				priorCostAvg = roundTwoDecimals(priorCostCount / (double) validMemberRecords);
+				priorCostAvg = roundTwoDecimals(priorCostCount / validMemberRecords);
 				percentMemWithDrg = roundTwoDecimals(countMemWithDrg / (double) validMemberRecords * 100);
 				percentMemWithIpRecords = roundTwoDecimals(countMemWithIp / (double) validMemberRecords * 100);
 			}

@@ -668,7 +668,7 @@ public class BatchTextProcessor {
 					// memberFileLineNumber is a double, so this is real division: row 250 of 1,000
 					// gives 25.0. The total counts physical lines, so a quoted value spanning
 					// several lines makes the two counts drift apart.
-					percentComplete = (double) (memberFileLineNumber / memberFileRecordLength) * 100;
+					percentComplete = (memberFileLineNumber / memberFileRecordLength) * 100;
 
 					// pass through a quality check for out of sort
 					// if memberId[n] < or == memberId[n-1] error
@@ -1669,7 +1669,7 @@ public class BatchTextProcessor {
 					exposureMonthsAvg = roundTwoDecimals(exposureMonthsCount
 							/ (double) validMemberRecords);
 					priorCostAvg = roundTwoDecimals(priorCostCount
-							/ (double) validMemberRecords);
+							/ validMemberRecords);
 
 					// Percentages of valid members, for example 45 of 60 gives 75.0.
 					percentMemWithDrg = roundTwoDecimals(countMemWithDrg
@@ -2306,12 +2306,12 @@ public class BatchTextProcessor {
 			OutputModelScore oms = entry.getValue();
 
 			//final scores should be sums of the mean component scores			
-			double ipScore = roundTwoDecimals((double) oms.getHipScore() / memCount);
-			double opScore = roundTwoDecimals((double) oms.getHopScore() / memCount);
-			double rxScore = roundTwoDecimals((double) oms.getRxScore() / memCount);
-			double phyScore = roundTwoDecimals((double) oms.getPhyScore() / memCount);
-			double erScore = roundTwoDecimals((double) oms.getErScore() / memCount);
-			double othScore = roundTwoDecimals((double) oms.getOthScore() / memCount);
+			double ipScore = roundTwoDecimals(oms.getHipScore() / memCount);
+			double opScore = roundTwoDecimals(oms.getHopScore() / memCount);
+			double rxScore = roundTwoDecimals(oms.getRxScore() / memCount);
+			double phyScore = roundTwoDecimals(oms.getPhyScore() / memCount);
+			double erScore = roundTwoDecimals(oms.getErScore() / memCount);
+			double othScore = roundTwoDecimals(oms.getOthScore() / memCount);
 			
 			ipScore = roundTwoDecimals(ipScore);
 			opScore = roundTwoDecimals(opScore);
@@ -2434,17 +2434,17 @@ public class BatchTextProcessor {
 
 			OutputModelScore oms = entry.getValue();
 
-			double ipScore = roundTwoDecimals((double) oms.getHipScore()
+			double ipScore = roundTwoDecimals(oms.getHipScore()
 					/ memCount);
-			double opScore = roundTwoDecimals((double) oms.getHopScore()
+			double opScore = roundTwoDecimals(oms.getHopScore()
 					/ memCount);
-			double rxScore = roundTwoDecimals((double) oms.getRxScore()
+			double rxScore = roundTwoDecimals(oms.getRxScore()
 					/ memCount);
-			double phyScore = roundTwoDecimals((double) oms.getPhyScore()
+			double phyScore = roundTwoDecimals(oms.getPhyScore()
 					/ memCount);
-			double erScore = roundTwoDecimals((double) oms.getErScore()
+			double erScore = roundTwoDecimals(oms.getErScore()
 					/ memCount);
-			double othScore = roundTwoDecimals((double) oms.getOthScore()
+			double othScore = roundTwoDecimals(oms.getOthScore()
 					/ memCount);
 
 			ipScore = roundTwoDecimals(ipScore);
