@@ -181,7 +181,7 @@ public class BatchGenerateHadoopInput {
 			try {
 				// A quote character of '\0' tells opencsv to write fields unquoted. A comma inside
 				// any value therefore becomes an extra column in the output.
-				hadoopWriter = new CSVWriter(new FileWriter(hadoopOutputLoc), ',', '\0', lineSep);
+				hadoopWriter = new CSVWriter(new FileWriter(hadoopOutputLoc), CSVWriter.DEFAULT_SEPARATOR, CSVWriter.NO_QUOTE_CHARACTER, lineSep);
 			} catch (Exception e1) {
 				throw new MARABatchProcessException("Hadoop Output File Location Missing or Invalid.");
 			}
@@ -189,7 +189,7 @@ public class BatchGenerateHadoopInput {
 			// Invalid pharmacy claims are listed here.
 			final String invalidClaimLoc = "C:/Users/exampleuser/Data/SOA/invalidClaims.csv";
 			try {
-				invalidClaimWriter = new CSVWriter(new FileWriter(invalidClaimLoc), ',', '\0', lineSep);
+				invalidClaimWriter = new CSVWriter(new FileWriter(invalidClaimLoc), CSVWriter.DEFAULT_SEPARATOR, CSVWriter.NO_QUOTE_CHARACTER, lineSep);
 			} catch (Exception e1) {
 				throw new MARABatchProcessException("Invalid Claim File Location Missing or Invalid.");
 			}
