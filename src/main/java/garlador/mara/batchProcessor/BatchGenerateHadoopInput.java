@@ -676,8 +676,8 @@ public class BatchGenerateHadoopInput {
 						// Pads the diagnosis columns up to five so the procedure code and later
 						// fields stay in fixed positions. Diagnoses shorter than three characters
 						// were dropped during parsing, so the list can be shorter than the input
-						// had. The 5 matches numberOfDiags.
-						for(int i = 0; i<(5-imc.getDiagList().size());i++ ) {
+						// had.
+						for(int i = 0; i<(numberOfDiags-imc.getDiagList().size());i++ ) {
 							memList.add("");
 						}
 						memList.add(imc.getProcCode());
