@@ -1142,14 +1142,14 @@ public class BatchGenerateHadoopInput {
 	}
 
 	private double roundOneDecimal(double d) {
-		final DecimalFormat twoDForm = new DecimalFormat("#.#", new DecimalFormatSymbols(Locale.US));
-		return Double.valueOf(twoDForm.format(d));
+		final DecimalFormat oneDForm = new DecimalFormat("#.#", new DecimalFormatSymbols(Locale.US));
+		return Double.valueOf(oneDForm.format(d));
 	}
 
 	private double roundZeroDecimals(double d) {
 		// HALF_EVEN rounding to a whole number: 2.5 gives 2 and 3.5 gives 4.
-		final DecimalFormat twoDForm = new DecimalFormat("#", new DecimalFormatSymbols(Locale.US));
-		return Double.valueOf(twoDForm.format(d));
+		final DecimalFormat zeroDForm = new DecimalFormat("#", new DecimalFormatSymbols(Locale.US));
+		return Double.valueOf(zeroDForm.format(d));
 	}
 
 	/**

@@ -2486,9 +2486,9 @@ public class BatchTextProcessor {
 	 */
 	private double roundOneDecimal(double d) {
 
-		DecimalFormat twoDForm = new DecimalFormat("#.#", new DecimalFormatSymbols(Locale.US));
+		DecimalFormat oneDForm = new DecimalFormat("#.#", new DecimalFormatSymbols(Locale.US));
 
-		return Double.valueOf(twoDForm.format(d));
+		return Double.valueOf(oneDForm.format(d));
 	}
 
 	/**
@@ -2496,9 +2496,9 @@ public class BatchTextProcessor {
 	 */
 	private double roundZeroDecimals(double d) {
 
-		DecimalFormat twoDForm = new DecimalFormat("#", new DecimalFormatSymbols(Locale.US));
+		DecimalFormat zeroDForm = new DecimalFormat("#", new DecimalFormatSymbols(Locale.US));
 
-		return Double.valueOf(twoDForm.format(d));
+		return Double.valueOf(zeroDForm.format(d));
 	}
 
 	/**
