@@ -253,7 +253,7 @@ public class BatchGenerateHadoopInput {
 			// Count the lines in the member file. 
 			LineNumberReader reader = new LineNumberReader(new FileReader(memberInputFileLocation));
 			int memberFileRecordLength = 0;
-			String lineRead = "";
+			String lineRead;
 
 			while ((lineRead = reader.readLine()) != null) {
 			}
@@ -1118,8 +1118,8 @@ public class BatchGenerateHadoopInput {
 			rxScore = roundTwoDecimals(rxScore);
 			phyScore = roundTwoDecimals(phyScore);
 
-			double medScore = 0;
-			double totScore = 0;
+			double medScore;
+			double totScore;
 
 			medScore = roundTwoDecimals(ipScore + opScore + phyScore);
 			totScore = roundTwoDecimals(medScore + rxScore);

@@ -460,7 +460,7 @@ public class BatchTextProcessor {
 				// Reads the member file once only to count its lines for the progress figure; the
 				// content is discarded.
 				int memberFileRecordLength = 0;
-				String lineRead = "";
+				String lineRead;
 				while ((lineRead = reader.readLine()) != null) {
 				}
 
@@ -2320,8 +2320,8 @@ public class BatchTextProcessor {
 			erScore = roundTwoDecimals(erScore);
 			othScore = roundTwoDecimals(othScore);
 			
-			double medScore = 0;
-			double totScore = 0;
+			double medScore;
+			double totScore;
 			
 			// Med and Total are rebuilt from the rounded averages so the printed parts add up. For
 			// example, IP 0.12, OP 0.46, Phy 0.30, ER 0.05 and Oth 0.07 give Med 1.00, and with RX
@@ -2454,8 +2454,8 @@ public class BatchTextProcessor {
 			erScore = roundTwoDecimals(erScore);
 			othScore = roundTwoDecimals(othScore);
 			
-			double medScore = 0;
-			double totScore = 0;
+			double medScore;
+			double totScore;
 			
 			medScore = roundTwoDecimals(ipScore + opScore + phyScore + erScore + othScore);
 			totScore = roundTwoDecimals(medScore + rxScore);
