@@ -19,7 +19,7 @@ public class LoadBatchProperties {
 		Properties properties = new Properties();
 		BatchProperties batchProperties = new BatchProperties();
 				
-    FileInputStream fis = null;
+    FileInputStream fis;
     // A path that does not exist throws FileNotFoundException, which is an IOException.
     fis = new FileInputStream(batchPropertiesFileLocation);
 
@@ -51,28 +51,28 @@ public class LoadBatchProperties {
 
 		// The four flags below are optional and default to false. Boolean.parseBoolean is true
 		// only for "true" in any case, so "yes" or "1" give false.
-		String outputProbabilities = null;
+		String outputProbabilities;
 		if((outputProbabilities = properties.getProperty("Output_Probabilities")) != null) {
 			batchProperties.setOutputProbabilities(Boolean.parseBoolean(outputProbabilities));
 		} else {
 			batchProperties.setOutputProbabilities(false); 
 		}
 		
-		String outputPercentContributions = null;
+		String outputPercentContributions;
 		if((outputPercentContributions = properties.getProperty("Output_Percent_Contributions")) != null) {
 			batchProperties.setOutputPercentContributions(Boolean.parseBoolean(outputPercentContributions));
 		} else {
 			batchProperties.setOutputPercentContributions(false); 
 		}
 		
-		String applyPriorCostProspective = null;
+		String applyPriorCostProspective;
 		if((applyPriorCostProspective = properties.getProperty("Use_Prior_Cost_Predictor_Prospective")) != null) {
 			batchProperties.setApplyPriorCostProspective(Boolean.parseBoolean(applyPriorCostProspective));
 		} else {
 			batchProperties.setApplyPriorCostProspective(false); 
 		}
 		
-		String outputExtraMemberDetail = null;
+		String outputExtraMemberDetail;
 		if((outputExtraMemberDetail = properties.getProperty("Output_Extra_Member_Detail")) != null) {
 			batchProperties.setOutputExtraMemberDetail(Boolean.parseBoolean(outputExtraMemberDetail));
 		} else {
@@ -80,7 +80,7 @@ public class LoadBatchProperties {
 		}
 		
 		// Optional. When absent, the field is set to an empty string, not left null.
-		String debugOutputLocation = "";
+		String debugOutputLocation;
 		if((debugOutputLocation = properties.getProperty("Debug_Output_Location")) != null) {
 			batchProperties.setDebugOutputLocation(debugOutputLocation);
 		} else {
