@@ -25,7 +25,6 @@ public class MaraLogger {
 		// Variable declaration:
 		Logger logger = Logger.getLogger("MARA");
 		boolean append = true;   // Need true to append, otherwise new logger each time
-		boolean doNotAppend = false;
 
 		try {
 			handler = new FileHandler(logFileLocation, append);
