@@ -63,7 +63,7 @@ public abstract class ModelEngine {
 		
 		while (mmcIterator.hasNext())
 		{
-			MemberModelCoeff modelCoeff = (MemberModelCoeff) mmcIterator.next();
+			MemberModelCoeff modelCoeff = mmcIterator.next();
 			for (Weight weight: modelCoeff.getWeightList()) {
 				// Each weight set name ends up holding the sum of weight times multiplier over all
 				// coefficients. For example, set "A" with weights 0.5 and 0.2 and multipliers 2
@@ -71,7 +71,7 @@ public abstract class ModelEngine {
 				if (modelScores.isEmpty())
 					modelScores.put(weight.getWeightSetName(), weight.getWeight() * modelCoeff.getMultiplierValue());
 				else {
-					Double score = new Double("0");
+					Double score;
 					if ((score = modelScores.get(weight.getWeightSetName())) != null) // found the computed weight already
 					{
 						score+=(weight.getWeight() * modelCoeff.getMultiplierValue());
@@ -117,7 +117,7 @@ public abstract class ModelEngine {
 				memberVariableSum = memberVariable.getVariable() + "_SUM";
 				memberVariableMaxMonths = memberVariable.getVariable() + "_MAX_MO";
 							
-				Var var = new Var();
+				Var var;
 				
 				// Listed variables map to one coefficient using the sum as multiplier. Any other
 				// variable can yield up to three: the bare name with multiplier 1, NAME_SUM with
