@@ -835,37 +835,37 @@ public class ModelProcessorMARA extends ModelEngine {
 		   mvNumIp.setMaxMonth(12);
 		   mvNumIp.setVariableType("NUM_IP");
 		   mvNumIp.setCount(numIp);
-		   mvNumIp.setSum((double)numIp);
+		   mvNumIp.setSum(numIp);
 		   
 		   mvNumOp.setVariable("NUM_OP");
 		   mvNumOp.setMaxMonth(12);
 		   mvNumOp.setVariableType("NUM_OP");
 		   mvNumOp.setCount(numOp);
-		   mvNumOp.setSum((double)numOp);
+		   mvNumOp.setSum(numOp);
 
 		   mvNumRx.setVariable("NUM_RX");
 		   mvNumRx.setMaxMonth(12);
 		   mvNumRx.setVariableType("NUM_RX");
 		   mvNumRx.setCount(numRx);
-		   mvNumRx.setSum((double)numRx);
+		   mvNumRx.setSum(numRx);
 		   
 		   mvNumEr.setVariable("NUM_ER");
 		   mvNumEr.setMaxMonth(12);
 		   mvNumEr.setVariableType("NUM_ER");
 		   mvNumEr.setCount(numEr);
-		   mvNumEr.setSum((double)numEr);
+		   mvNumEr.setSum(numEr);
 
 		   mvNumPriorCost.setVariable("PRIOR_COST");
 		   mvNumPriorCost.setMaxMonth(12);
 		   mvNumPriorCost.setVariableType("PRIOR_COST");
 		   mvNumPriorCost.setCount(1);
-		   mvNumPriorCost.setSum((double)priorCostTotal);
+		   mvNumPriorCost.setSum(priorCostTotal);
 
 		   mvNumDxOnlyPriorCost.setVariable("PRIOR_MED");
 		   mvNumDxOnlyPriorCost.setMaxMonth(12);
 		   mvNumDxOnlyPriorCost.setVariableType("PRIOR_MED");
 		   mvNumDxOnlyPriorCost.setCount(1);
-		   mvNumDxOnlyPriorCost.setSum((double)totMedAllowedAmt);
+		   mvNumDxOnlyPriorCost.setSum(totMedAllowedAmt);
 
 		   // All prospective model variables treated the same way. Lag 0, 3, Mopnths are computed using the very same medical and Rx claims data. The coefficients for the
 		   // respective lags of prior cost are the only differences, so we can combine our non-prior cost variables and capture the prior cost multiplier
@@ -1974,7 +1974,7 @@ public class ModelProcessorMARA extends ModelEngine {
 
 		  		Iterator<MemberModelCoeff> fi = gRxMemberModelCoeffMap.values().iterator();
 				while(fi.hasNext()) {					
-					MemberModelCoeff mmc = (MemberModelCoeff) fi.next(); 
+					MemberModelCoeff mmc = fi.next(); 
 					sbTest.append("GRx Variables: " + mmc.getVarname() + " " + mmc.getMultiplierValue());
 					System.out.println("GRx Variables: " + mmc.getVarname() + " " + mmc.getMultiplierValue());
 					sbTest.append("\r\n");
@@ -2104,7 +2104,7 @@ public class ModelProcessorMARA extends ModelEngine {
   	  		if (test) {
   	  			Iterator<MemberModelCoeff> fi1 = finalModelMedicareConcurrentMMCMap.values().iterator();
 	    		while(fi1.hasNext()) {		    			
-	    			MemberModelCoeff mmc = (MemberModelCoeff) fi1.next(); 
+	    			MemberModelCoeff mmc = fi1.next(); 
 	    			sbTest.append("Final Medicare Concurrent Dx Model Variable: " + mmc.getVarname() + " Multiplier Value: " + mmc.getMultiplierValue());
 					sbTest.append("\r\n");
 	    		}
@@ -2142,7 +2142,7 @@ public class ModelProcessorMARA extends ModelEngine {
 	  	  		if (test) {
 		  			Iterator<MemberModelCoeff> fi1 = concurrentModelMMCMap.values().iterator();
 		    		while(fi1.hasNext()) {		    			
-		    			MemberModelCoeff mmc = (MemberModelCoeff) fi1.next(); 
+		    			MemberModelCoeff mmc = fi1.next(); 
 		    			sbTest.append("Final Concurrent Dx Model Variable: " + mmc.getVarname() + " Multiplier Value: " + mmc.getMultiplierValue());
 						sbTest.append("\r\n");
 		    		}
@@ -2178,7 +2178,7 @@ public class ModelProcessorMARA extends ModelEngine {
 	  	  		if (test) {
 		  			Iterator<MemberModelCoeff> fi1 = modifiedConcurrentModelMMCMap.values().iterator();
 		    		while(fi1.hasNext()) {		    			
-		    			MemberModelCoeff mmc = (MemberModelCoeff) fi1.next(); 
+		    			MemberModelCoeff mmc = fi1.next(); 
 		    			sbTest.append("Final Concurrent Cx Model Variable Post-Rx Replacement: " + mmc.getVarname() + " Multiplier Value: " + mmc.getMultiplierValue());
 						sbTest.append("\r\n");
 		    		}
@@ -2230,13 +2230,13 @@ public class ModelProcessorMARA extends ModelEngine {
 		if (test) {
 			Iterator<MemberModelCoeff> fi3 = dxFinalModelMMCMap.values().iterator();
     		while(fi3.hasNext()) {					
-    			MemberModelCoeff mmc = (MemberModelCoeff) fi3.next(); 
+    			MemberModelCoeff mmc = fi3.next(); 
     			sbTest.append("FinalModel Variables : " + mmc.getVarname() + " " + mmc.getMultiplierValue());
 				sbTest.append("\r\n");
     		}
 			Iterator<MemberModelCoeff> fi4 = cxFinalModelMMCMap.values().iterator();
     		while(fi4.hasNext()) {					
-    			MemberModelCoeff mmc = (MemberModelCoeff) fi4.next(); 
+    			MemberModelCoeff mmc = fi4.next(); 
     			sbTest.append("FinalModel Variables : " + mmc.getVarname() + " " + mmc.getMultiplierValue());
 				sbTest.append("\r\n");
     		}
@@ -3911,7 +3911,7 @@ public class ModelProcessorMARA extends ModelEngine {
 		double medScore = 0.0;
 		// Only the total is read, from "wGRxTo"; every component stays 0.0. The total is rounded
 		// before the negative check, and a missing key throws on unboxing.
-		double totScore = Double.valueOf(modelResultSet.get("wGRxTo"));		
+		double totScore = modelResultSet.get("wGRxTo");		
 		totScore = roundDouble2(totScore);
 		
 		if(totScore < 0)
