@@ -120,9 +120,6 @@ public class ModelProcessorMARA extends ModelEngine {
 
 	private String memberId = "";
 
-	private static int[] $SWITCH_TABLE$garlador$mara$model$InputEnums$ModelName;
-	private static int[] $SWITCH_TABLE$garlador$mara$model$InputEnums$Gender;
-
 	/**
 	 * Constructor that sets the output and processing flags for each requested model.
 	 * 
@@ -177,120 +174,119 @@ public class ModelProcessorMARA extends ModelEngine {
 		// An empty list leaves every output and process flag false. A null list throws before any
 		// flag is set.
 		for (InputEnums.ModelName name : modelNameList) {
-			// Case numbers follow the declaration order of InputEnums.ModelName
-			switch ($SWITCH_TABLE$garlador$mara$model$InputEnums$ModelName()[name.ordinal()]) {
-			case 1:
+			switch (name) {
+			case DXPROLAG0:
 				outputDxProLag0 = true;
 				processDx = true;
 				processLag0 = true;
 				processPro = true;
 				break;
-			case 2:
+			case DXPROLAG3:
 				outputDxProLag3 = true;
 				processDx = true;
 				processLag3 = true;
 				processPro = true;
 				break;
-			case 3:
+			case DXPROLAG6:
 				outputDxProLag6 = true;
 				processDx = true;
 				processLag6 = true;
 				processPro = true;
 				break;
-			case 5:
+			case CXPROLAG0:
 				outputCxProLag0 = true;
 				processCx = true;
 				processLag0 = true;
 				processPro = true;
 				break;
-			case 6:
+			case CXPROLAG3:
 				outputCxProLag3 = true;
 				processCx = true;
 				processLag3 = true;
 				processPro = true;
 				break;
-			case 7:
+			case CXPROLAG6:
 				outputCxProLag6 = true;
 				processCx = true;
 				processLag6 = true;
 				processPro = true;
 				break;
-			case 9:
+			case RXPROLAG0:
 				outputRxProLag0 = true;
 				processRx = true;
 				processLag0 = true;
 				processPro = true;
 				break;
-			case 10:
+			case RXPROLAG3:
 				outputRxProLag3 = true;
 				processRx = true;
 				processLag3 = true;
 				processPro = true;
 				break;
-			case 11:
+			case RXPROLAG6:
 				outputRxProLag6 = true;
 				processRx = true;
 				processLag6 = true;
 				processPro = true;
 				break;
-			case 12:
+			case RXCONLAG0:
 				outputRxConLag0 = true;
 				processRx = true;
 				processLag0 = true;
 				processCon = true;
 				break;
-			case 13:
+			case DXCONLAG0:
 				outputDxConLag0 = true;
 				processDx = true;
 				processLag0 = true;
 				processCon = true;
 				break;
-			case 14:
+			case CXCONLAG0:
 				outputCxConLag0 = true;
 				processCx = true;
 				processLag0 = true;
 				processCon = true;
 				break;
-			case 15:
+			case ASCONLAG0:
 				outputAsConLag0 = true;
 				processAs = true;
 				processLag0 = true;
 				processCon = true;
 				break;
-			case 16:
+			case ASPROLAG0:
 				outputAsProLag0 = true;
 				processAs = true;
 				processLag0 = true;
 				processPro = true;
 				break;
-			case 17:
+			case ASPROLAG3:
 				outputAsProLag3 = true;
 				processAs = true;
 				processLag3 = true;
 				processPro = true;
 				break;
-			case 18:
+			case ASPROLAG6:
 				outputAsProLag6 = true;
 				processAs = true;
 				processLag6 = true;
 				processPro = true;
 				break;
 			// The HHS cases set only their own flag and raise no lag, pro or con flag.
-			case 19:
+			case HHS2015:
 				processHHS2015 = true;
 				break;
-			case 20:
+			case HHS2016:
 				processHHS2016 = true;
 				break;
 			// The Medicare models are run through Dx processing at lag 0, so they share processDx
 			// and processLag0 with the Dx models.
-			case 22:
+			case MCPROLAG0:
 				outputMedicarePro = true;
 				processDx = true;
 				processLag0 = true;
 				processPro = true;
 				break;
-			case 23:
+			case MCCONLAG0:
 				outputMedicareCon = true;
 				processDx = true;
 				processLag0 = true;
@@ -299,14 +295,14 @@ public class ModelProcessorMARA extends ModelEngine {
 			// GRx is the only case that lowers flags, so list order matters. With [DxProLag0,
 			// GRx], processDx ends false while outputDxProLag0 stays true. With [GRx, DxProLag0],
 			// processDx ends true. It never touches the lag, pro or con flags.
-			case 24:
+			case GRX:
 				outputGRx = true;
 				processGRx = true;
 				processDx = false;
 				processCx = false;
 				processRx = false;
 				break;
-			// Numbers with no case, such as 4, 8 and 21, leave every flag unchanged.
+			// DXPROLAG9, CXPROLAG9 and HHS2017 have no case and leave every flag unchanged.
 			default:
 				break;
 			}
@@ -350,21 +346,6 @@ public class ModelProcessorMARA extends ModelEngine {
 	 */
 	public void setEndModelPeriodDate(Date endModelPeriodDate) {
 		this.endModelPeriodDate = endModelPeriodDate;
-	}
-
-	/**
-	 * Maps each ModelName to its 1-based position in the declaration of InputEnums.ModelName, the
-	 * numbers that the constructor's cases use.
-	 */
-	private static int[] $SWITCH_TABLE$garlador$mara$model$InputEnums$ModelName() {
-		if ($SWITCH_TABLE$garlador$mara$model$InputEnums$ModelName == null) {
-			int[] table = new int[InputEnums.ModelName.values().length];
-			for (InputEnums.ModelName name : InputEnums.ModelName.values()) {
-				table[name.ordinal()] = name.ordinal() + 1;
-			}
-			$SWITCH_TABLE$garlador$mara$model$InputEnums$ModelName = table;
-		}
-		return $SWITCH_TABLE$garlador$mara$model$InputEnums$ModelName;
 	}
 
 	/**
