@@ -650,7 +650,7 @@ public class ModelProcessorMARA extends ModelEngine {
 						   if (isDuplicate) {
 							   Calendar myCal = Calendar.getInstance();
 							   myCal.set(Calendar.YEAR, 2015);
-							   myCal.set(Calendar.MONTH, 9);
+							   myCal.set(Calendar.MONTH, Calendar.OCTOBER);
 							   myCal.set(Calendar.DAY_OF_MONTH, 30);		   
 							   Date date = myCal.getTime();
 							   

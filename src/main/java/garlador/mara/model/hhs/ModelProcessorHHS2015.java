@@ -341,7 +341,7 @@ public class ModelProcessorHHS2015 extends ModelEngine  {
                      // keep the current time of day from getInstance, so a claim dated October 30
                      // itself is compared by time of day.
                      myCal.set(Calendar.YEAR, 2015);
-                     myCal.set(Calendar.MONTH, 9);
+                     myCal.set(Calendar.MONTH, Calendar.OCTOBER);
                      myCal.set(Calendar.DAY_OF_MONTH, 30);
                      Date date = myCal.getTime();
                      
