@@ -161,8 +161,7 @@ public class ModelProcessorHHS2015 extends ModelEngine  {
             inputRxClaimList = inputMember.getInputRxClaim();
         }
         
-        int exposureMonths = 12;
-        exposureMonths = inputMember.getExposureMonths();
+        int exposureMonths = inputMember.getExposureMonths();
         
         // Exposure months outside 0 to 12 are reset to 12. The values 0 and 12 themselves are
         // kept.
@@ -178,8 +177,7 @@ public class ModelProcessorHHS2015 extends ModelEngine  {
          Calendar cal = Calendar.getInstance();
          cal.setTime(endModelPeriodDate);
          
-         int ageLastMonthsDif = 0;
-         ageLastMonthsDif = 12 - inputMember.getHhsLastMonthElig();
+         int ageLastMonthsDif = 12 - inputMember.getHhsLastMonthElig();
 
          cal.setTime(endModelPeriodDate);
          // This steps back from the end of the model period by the months not covered. For
@@ -189,8 +187,7 @@ public class ModelProcessorHHS2015 extends ModelEngine  {
          cal.add(Calendar.MONTH, -1 * ageLastMonthsDif);
          Date ageLastDate = cal.getTime();
          
-         int ageFirstMonthsDif = 0;
-         ageFirstMonthsDif = 12 - inputMember.getHhsFirstMonthElig();  
+         int ageFirstMonthsDif = 12 - inputMember.getHhsFirstMonthElig();  
          
          Calendar cal2 = Calendar.getInstance();
          cal2.setTime(endModelPeriodDate);
@@ -244,7 +241,6 @@ public class ModelProcessorHHS2015 extends ModelEngine  {
          List<InputMedClaim> filteredClaimList = new ArrayList<InputMedClaim>();
          if(filterClaims) {
              if (v2) {
-                 filteredClaimList = null;
                  ClaimFilterV2 claimFilterV2 = new ClaimFilterV2();
                  filteredClaimList = claimFilterV2.filterClaims(inputMedClaimList, v2);
              }
@@ -407,7 +403,6 @@ public class ModelProcessorHHS2015 extends ModelEngine  {
          
          // get hcc map
          if (v2) {
-             hccMap = null;
              // Both HCC maps receive the ages on the first and last eligible dates.
              hccMap = processHccMapV2.getHccMap(diagAgeListIcd9, gender, ageFirst, ageLast);
              
@@ -435,7 +430,6 @@ public class ModelProcessorHHS2015 extends ModelEngine  {
          // _-_-_-_-_-_-_-_-_-_-_-_-_-_-_-_
          
          
-         OutputMaraResultSet hhsResultSet = new OutputMaraResultSet();
          OutputModelData outputHhsModelData = new OutputModelData();
          
          
@@ -455,7 +449,7 @@ public class ModelProcessorHHS2015 extends ModelEngine  {
              memberVariableList.addAll(adultVariableList);
              
              // score the member
-             HhsOutputModelScore adultModelScore = new HhsOutputModelScore();
+             HhsOutputModelScore adultModelScore;
              
              // lookup coeff for member
              Map<String, MemberModelCoeff> adultHhsMemberModelCoeffMap = getMemberModelCoeffMap(memberVariableList, hhsAdultVarMap);
@@ -503,7 +497,7 @@ public class ModelProcessorHHS2015 extends ModelEngine  {
              memberVariableList.addAll(childVariableList);
              
              // score the member
-             HhsOutputModelScore childModelScore = new HhsOutputModelScore();
+             HhsOutputModelScore childModelScore;
              
              // lookup coeff for member
              Map<String, MemberModelCoeff> childHhsMemberModelCoeffMap = getMemberModelCoeffMap(memberVariableList, hhsChildVarMap);
