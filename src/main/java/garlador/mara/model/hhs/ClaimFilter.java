@@ -1,9 +1,7 @@
 package garlador.mara.model.hhs;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import garlador.mara.model.InputMedClaim;
 
@@ -31,12 +29,10 @@ public class ClaimFilter {
 		String priorClaimId = "";
 		List<InputMedClaim> sameClaimList = new ArrayList<InputMedClaim>();
 		List<List<InputMedClaim>> totalSameClaimList = new ArrayList<List<InputMedClaim>>();
-		Map<String, List<String>> procCodeMap = new HashMap<String, List<String>>();
 
 		List<SameClaimList> finalSameClaimList = new ArrayList<SameClaimList>();
 		
 		List<InputMedClaim> filteredClaimList = new ArrayList<InputMedClaim>();
-		filteredClaimList = new ArrayList<InputMedClaim>();
 
 		// Only adjacent lines with the same claim id are grouped, so the input should be sorted by
 		// claim id. For ids A, A, B, A the groups are [A, A], [B] and [A], and the last A is
@@ -60,7 +56,6 @@ public class ClaimFilter {
 		// with no lines and adds nothing, so the result is empty.
 		totalSameClaimList.add(sameClaimList);
 
-		int i = 0;
 		for (List<InputMedClaim> imc : totalSameClaimList) {
 			boolean profClaimFlag = true;
 			boolean validIpBillType = false;

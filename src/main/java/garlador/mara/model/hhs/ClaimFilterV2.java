@@ -1,9 +1,7 @@
 package garlador.mara.model.hhs;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import garlador.mara.model.InputMedClaim;
 
@@ -31,12 +29,10 @@ public class ClaimFilterV2 {
 		String priorClaimId = "";
 		List<InputMedClaim> sameClaimList = new ArrayList<InputMedClaim>();
 		List<List<InputMedClaim>> totalSameClaimList = new ArrayList<List<InputMedClaim>>();
-		Map<String, List<String>> procCodeMap = new HashMap<String, List<String>>();
 
 		List<SameClaimList> finalSameClaimList = new ArrayList<SameClaimList>();
 
 		List<InputMedClaim> filteredClaimList = new ArrayList<InputMedClaim>();
-		filteredClaimList = new ArrayList<InputMedClaim>();
 
 		// Only adjacent lines with the same claim id are grouped. For ids A, A, B, A the last A
 		// forms its own claim. A null claim id throws here.
@@ -58,7 +54,6 @@ public class ClaimFilterV2 {
 		// Adds the last group. Empty input yields one empty PROF group, which adds nothing.
 		totalSameClaimList.add(sameClaimList);
 
-		int i = 0;
 		for (List<InputMedClaim> imc : totalSameClaimList) {
 			boolean profClaimFlag = true;
 			boolean validIpBillType = false;
