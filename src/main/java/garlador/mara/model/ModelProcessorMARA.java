@@ -408,7 +408,7 @@ public class ModelProcessorMARA extends ModelEngine {
 		
 		try
 	      {	
-	       int exposureMonths = 12;
+	       int exposureMonths;
 
 		// Run Checks on the Demographic Information
 	       exposureMonths = inputMember.getExposureMonths();
@@ -1909,7 +1909,7 @@ public class ModelProcessorMARA extends ModelEngine {
       	OutputModelScore ageSexProLag0Score = new OutputModelScore();
       	OutputModelScore ageSexProLag3Score = new OutputModelScore();
 	  	OutputModelScore ageSexProLag6Score = new OutputModelScore();
-	    Map<String, Double> finalAgeSex = new HashMap<String, Double>();
+	    Map<String, Double> finalAgeSex;
 
 	  	// Every model below is scored from memberCombinedVariableList, with these exceptions: GRx
 	  	// uses its own list, the modifier processing uses the Cx copy, and the prospective final
@@ -2431,8 +2431,7 @@ public class ModelProcessorMARA extends ModelEngine {
 			// if there is no P_1, then there is no additional processing
 			if (sevMemberModelCoeffMap.get("P_1") == null) {
 			
-				Map<String, Double> severityModifier = new HashMap<String, Double>();
-				severityModifier = getModelCoeffMapScores(sevMemberModelCoeffMap);
+				Map<String, Double> severityModifier = getModelCoeffMapScores(sevMemberModelCoeffMap);
 
 				Iterator<Map.Entry<String, Double>> severityModifierIterator = severityModifier.entrySet().iterator();
 
@@ -2464,7 +2463,7 @@ public class ModelProcessorMARA extends ModelEngine {
 					
 					double pNorm = entry.getValue();
 		
-					Map<String, Double> severityModifier = new HashMap<String, Double>();
+					Map<String, Double> severityModifier;
 						
 					// Each pass hands in the map returned by the previous pass, so P_1 must be
 					// overwritten for every weight set, or one set's pNorm leaks into the next.
@@ -4297,8 +4296,7 @@ public class ModelProcessorMARA extends ModelEngine {
 		for(MemberVarInput memberVarInput : uniqueDateMemberVarInputList)
 		{
 			Date varInputDate = memberVarInput.getInputVarDate();		
-			int monthsDiff = 0;				
-			monthsDiff = getGRxMonthDiff(varInputDate, endModelPeriodDate);
+			int monthsDiff = getGRxMonthDiff(varInputDate, endModelPeriodDate);
 		    
 		    if(monthsDiff < 0)
 		    {
