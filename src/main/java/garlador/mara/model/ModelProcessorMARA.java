@@ -4388,7 +4388,7 @@ public class ModelProcessorMARA extends ModelEngine {
 		 they are dropped.
 		*/
 		List<MemberVarInput> uniqueDateMemberVarInputList = new ArrayList<>();
-		Map<String, List<java.util.Date>> uniqueVarDateMap = new HashMap<>();
+		Map<String, List<Date>> uniqueVarDateMap = new HashMap<>();
 		
 		for (MemberVarInput memberVarInput : memberVarInputList) {
 			// sbTest must be assigned before test is set true, or this append throws.
@@ -4399,11 +4399,11 @@ public class ModelProcessorMARA extends ModelEngine {
 			
 			MemberVarInput newMvi = memberVarInput;
 			String varName = memberVarInput.getInputVar();
-			java.util.Date varDate = memberVarInput.getInputVarDate();
+			Date varDate = memberVarInput.getInputVarDate();
 
 			// Seed our map if this is the first MVI that comes along and add it to our list.
 			if (uniqueVarDateMap.isEmpty()) {
-				List<java.util.Date> varDateList = new ArrayList<>();
+				List<Date> varDateList = new ArrayList<>();
 				varDateList.add(varDate);
 				uniqueVarDateMap.put(varName, varDateList);
 				uniqueDateMemberVarInputList.add(newMvi);
@@ -4411,10 +4411,10 @@ public class ModelProcessorMARA extends ModelEngine {
 			}
 
 			boolean addVar = false;
-			List<java.util.Date> dateList;
+			List<Date> dateList;
 			// If we have a var name already, check the dates for it.
 			if ((dateList = uniqueVarDateMap.get(varName)) != null) {
-				for (java.util.Date date : dateList) {
+				for (Date date : dateList) {
 					// Date.equals compares exact millisecond instants. Two inputs on the same day
 					// with different times are both kept.
 					if (date.equals(varDate)) {
@@ -4433,7 +4433,7 @@ public class ModelProcessorMARA extends ModelEngine {
 			}
 			else {
 				// No encounter with this var name yet	
-				List<java.util.Date> varDateList = new ArrayList<>();
+				List<Date> varDateList = new ArrayList<>();
 				varDateList.add(varDate);
 				uniqueVarDateMap.put(varName, varDateList);
 				uniqueDateMemberVarInputList.add(newMvi);
@@ -4446,7 +4446,7 @@ public class ModelProcessorMARA extends ModelEngine {
 		// Only inputs that survived the name and date pass reach this point, so count is the
 		// number of distinct dates per name.
 		for (MemberVarInput memberVarInput : uniqueDateMemberVarInputList) {
-			java.util.Date varInputDate = memberVarInput.getInputVarDate();
+			Date varInputDate = memberVarInput.getInputVarDate();
 			int monthsDiff = monthDiff(varInputDate, endModelPeriodDate);	// Months between the occurrence and the end of the model period
 			// With monthsDiff 0 the month is 12, with 3 it is 9, and with 14 it is -2, which the
 			// next line clamps to 0.
