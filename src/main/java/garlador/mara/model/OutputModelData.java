@@ -4,12 +4,8 @@ import java.util.Map;
 
 import garlador.mara.model.hhs.HhsOutputModelScore;
 
-/**
- * The field name matches its type. The setter can omit this only because its parameter is spelled
- * in lower case.
- */
 public class OutputModelData {
-	private OutputModelScore OutputModelScore;
+	private OutputModelScore outputModelScore;
 	private HhsOutputModelScore hhsOutputModelScore;
 	private OutputPNormSet outputPNormSet;
 	private Map<String, Double> outputPercentContribution;
@@ -34,13 +30,11 @@ public class OutputModelData {
 
 
 	public OutputModelScore getOutputModelScore() {
-		return OutputModelScore;
+		return outputModelScore;
 	}
 	
 	public void setOutputModelScore(OutputModelScore outputModelScore) {
-		// Renaming the parameter to OutputModelScore would shadow the field and make this
-		// assignment a no-op.
-		OutputModelScore = outputModelScore;
+		this.outputModelScore = outputModelScore;
 	}
 
 	public OutputPNormSet getOutputPNormSet() {
