@@ -333,9 +333,8 @@ public class ModelProcessorHHS2015 extends ModelEngine  {
                      
                      // get check date
                      Calendar myCal = Calendar.getInstance();
-                     // Calendar months are zero-based, so 9 is October. Hour, minute and second
-                     // keep the current time of day from getInstance, so a claim dated October 30
-                     // itself is compared by time of day.
+                     // Hour, minute and second keep the current time of day from getInstance, so a
+                     // claim dated October 30 itself is compared by time of day.
                      myCal.set(Calendar.YEAR, 2015);
                      myCal.set(Calendar.MONTH, Calendar.OCTOBER);
                      myCal.set(Calendar.DAY_OF_MONTH, 30);
