@@ -14,7 +14,7 @@ public class GrouperRangeModifier {
      * "36400" and "99999" returns "99999".
      */
     public String getRangeModProc(String in) {
-        String tempOut = "";
+        String tempOut;
         
         if ((tempOut=applyRule(in, "17000", "17004")) != null) {
             return tempOut;
@@ -98,19 +98,15 @@ public class GrouperRangeModifier {
     }
 
     public String getRangeModDrg(String in) {
-        String tempOut = "";
-        
         return in;
     }
 
     public String getRangeModProcGrp(String in) {
-        String tempOut = "";
-        
         return in;
     }
 
     public String getRangeModStdSvc(String in) {
-        String tempOut = "";
+        String tempOut;
         
         // Matching is numeric, so "086" also returns "85".
         if ((tempOut=applyRule(in, "155", "158")) != null) {
@@ -123,8 +119,6 @@ public class GrouperRangeModifier {
     }
 
     public String getRangeModStdProv(String in) {
-        String tempOut = "";
-        
         return in;
     }
 
@@ -132,7 +126,7 @@ public class GrouperRangeModifier {
      * Example: "9" returns "4", and both "69" and "70" return "69".
      */
     public String getRangeModTherCls(String in) {
-        String tempOut = "";
+        String tempOut;
         if ((tempOut=applyRule(in, "172", "174")) != null) {
             return tempOut;
         }
@@ -225,7 +219,7 @@ public class GrouperRangeModifier {
      * out-of-int-range strings.
      */
     private int getInt(String in) {
-        int out = 0;
+        int out;
         try {
             out = Integer.parseInt(in);
         } catch (NumberFormatException e) {
@@ -240,7 +234,7 @@ public class GrouperRangeModifier {
      */
     private boolean gtet(String s1, String s2) {
         Collator colator = Collator.getInstance();
-        boolean out = false;
+        boolean out;
         if (((colator.compare(s1, s2) == 1 ? true : false) | 
             (colator.compare(s1, s2) == 0 ? true : false) )) {
                 out = true;
@@ -256,7 +250,7 @@ public class GrouperRangeModifier {
      */
     private boolean ltet(String s1, String s2) {
         Collator colator = Collator.getInstance();
-        boolean out = false;
+        boolean out;
         if (((colator.compare(s1, s2) == -1 ? true : false) | 
             (colator.compare(s1, s2) == 0 ? true : false) )) {
                 out = true;
