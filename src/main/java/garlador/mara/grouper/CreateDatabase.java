@@ -399,11 +399,11 @@ public class CreateDatabase {
 				CSVReader reader = new CSVReader(new FileReader(fileLocation));
 
 				String[] nextLine;
-				String code = "";
-				String rxCat = "";
-				String GPI = "";
-				String therCls = "";
-				String therGrp = "";
+				String code;
+				String rxCat;
+				String GPI;
+				String therCls;
+				String therGrp;
 
 				// Skips the header row.
 				reader.readNext();
@@ -439,8 +439,8 @@ public class CreateDatabase {
 				CSVReader reader = new CSVReader(new FileReader(fileLocation));
 
 				String[] nextLine;
-				String icd9 = "";
-				String cond = "";
+				String icd9;
+				String cond;
 
 				reader.readNext();
 				while ((nextLine = reader.readNext()) != null) {
@@ -470,10 +470,10 @@ public class CreateDatabase {
 				CSVReader reader = new CSVReader(new FileReader(fileLocation));
 
 				String[] nextLine;
-				String proc = "";
-				String procGrp = "";
-				String stdSvc = "";
-				String cond = "";
+				String proc;
+				String procGrp;
+				String stdSvc;
+				String cond;
 
 				reader.readNext();
 				while ((nextLine = reader.readNext()) != null) {
@@ -510,9 +510,9 @@ public class CreateDatabase {
 				CSVReader reader = new CSVReader(new FileReader(fileLocation));
 
 				String[] nextLine;
-				String drg = "";
-				String admTyp = "";
-				String mdc = "";
+				String drg;
+				String admTyp;
+				String mdc;
 
 				reader.readNext();
 				while ((nextLine = reader.readNext()) != null) {
@@ -544,8 +544,8 @@ public class CreateDatabase {
 				CSVReader reader = new CSVReader(new FileReader(fileLocation));
 
 				String[] nextLine;
-				String provTyp = "";
-				String stdProv = "";
+				String provTyp;
+				String stdProv;
 
 				reader.readNext();
 				while ((nextLine = reader.readNext()) != null) {
