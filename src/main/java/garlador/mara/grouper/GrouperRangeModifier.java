@@ -154,12 +154,12 @@ public class GrouperRangeModifier {
      * Leading zeros are ignored, so "017002" returns "17000".
      */
     private String applyRule(String in, String ltStr, String htStr) {
-        int in2 = getInt(in);
-        int ltStr2 = getInt(ltStr);
-        int htStr2 = getInt(htStr);
+        int inNum = getInt(in);
+        int ltNum = getInt(ltStr);
+        int htNum = getInt(htStr);
         // getInt uses 0 to mean "not a number", so an input of "0" never matches any range.
-        if (in2 != 0) {
-            if (in2 >= ltStr2 && in2 <= htStr2) {
+        if (inNum != 0) {
+            if (inNum >= ltNum && inNum <= htNum) {
                 return ltStr;
             } else { return null; }
         } else { return null; }
@@ -172,23 +172,23 @@ public class GrouperRangeModifier {
      */
     private String applyCharacterProcRule(String in) {
         
-        int in1 = 0;
+        int tailNum = 0;
         try {
             if (in.length() == 5) {
-                in1 = Integer.parseInt(in.substring(1,5));
+                tailNum = Integer.parseInt(in.substring(1,5));
             }
         } catch (NumberFormatException e) {
             return null;
         }
 
         if (in.length() == 5 && in.substring(0,1).equals("A")) {
-            if (in1 >= 21 && in1 <= 999) {
+            if (tailNum >= 21 && tailNum <= 999) {
                 return "A0021";
             }  else { return null; } 
         } else if (in.length() == 5 && in.substring(0,1).equals("E")) {
-            if (in1 >= 424 && in1 <= 486) {
+            if (tailNum >= 424 && tailNum <= 486) {
                 return "E0424";
-            } else if (in1 >= 1353 && in1 <= 1406) {
+            } else if (tailNum >= 1353 && tailNum <= 1406) {
                 return "E1353";
             } else { return null; }
         } else {
@@ -201,11 +201,11 @@ public class GrouperRangeModifier {
         // check runs. Inputs that are not five characters long never match.
         if (in.length() == 5 && in.substring(0,1).equals(ltStr.substring(0,1)) 
                  && in.substring(0,1).equals(htStr.substring(0,1))) {
-            int in2 = getInt(in);
-            int ltStr2 = getInt(ltStr);
-            int htStr2 = getInt(htStr);
-            if (in2 != 0) {
-                if (in2 >= ltStr2 && in2 <= htStr2) {
+            int inNum = getInt(in);
+            int ltNum = getInt(ltStr);
+            int htNum = getInt(htStr);
+            if (inNum != 0) {
+                if (inNum >= ltNum && inNum <= htNum) {
                     return ltStr;
                 } else { return null; }
             } else { return null; }
