@@ -7,7 +7,7 @@ public class LoadaGrouperData {
 	public void loadGrouperData () {
 		new CreateDatabase();
 		// Reads from a fixed absolute Windows path, which must exist locally.
-		garlador.mara.grouper.CreateDatabase.loadProvTypDataFromCSV("C:/Files/Dx Adjuster/Data/Groupers/NPI_STDPROV.csv");
+		CreateDatabase.loadProvTypDataFromCSV("C:/Files/Dx Adjuster/Data/Groupers/NPI_STDPROV.csv");
 		CreateDatabase.shutdown();
 	}
 	
